@@ -1,0 +1,8 @@
+package com.ixmerex.fan.app.model;
+
+/**
+ * Final class with no members, so it holds no state.
+ */
+public final class EmptyMarkerGolf {
+
+}

@@ -1,0 +1,45 @@
+package com.ixmerex.fan.app.model.presenter;
+
+import android.app.Activity;
+
+import com.ixmerex.fan.app.model.view.MediaPlayerView;
+
+import h0.c;
+
+import i1.a_2;
+
+/**
+ * Factory for {@link MediaPlayerPresenter}.
+ */
+public final class MediaPlayerPresenter_Factory implements c {
+  private final a_2<Activity> contextProvider;
+
+  private final a_2<MediaPlayerView> mediaPlayerViewProvider;
+
+  public MediaPlayerPresenter_Factory(
+      a_2<Activity> contextProvider,
+      a_2<MediaPlayerView> mediaPlayerViewProvider) {
+    this.contextProvider = contextProvider;
+    this.mediaPlayerViewProvider = mediaPlayerViewProvider;
+  }
+
+  @Override
+  public MediaPlayerPresenter get() {
+    // Both providers are read on every call, so each presenter gets whatever activity and view
+    // they currently supply.
+    return newInstance(contextProvider.get(), mediaPlayerViewProvider.get());
+  }
+
+  public static MediaPlayerPresenter_Factory create(
+      a_2<Activity> contextProvider,
+      a_2<MediaPlayerView> mediaPlayerViewProvider) {
+    return new MediaPlayerPresenter_Factory(contextProvider, mediaPlayerViewProvider);
+  }
+
+  /**
+   * Builds a presenter directly from ready values, without going through providers.
+   */
+  public static MediaPlayerPresenter newInstance(Activity context, MediaPlayerView mediaPlayerView) {
+    return new MediaPlayerPresenter(context, mediaPlayerView);
+  }
+}

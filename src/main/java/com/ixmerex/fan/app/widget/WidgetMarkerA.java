@@ -1,0 +1,6 @@
+package com.ixmerex.fan.app.widget;
+
+/**
+ * Class with no members.
+ */
+public final class WidgetMarkerA { }

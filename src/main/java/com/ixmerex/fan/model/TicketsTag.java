@@ -1,0 +1,7 @@
+package com.ixmerex.fan.model;
+
+/**
+ * Empty final class with no members; it holds no data.
+ */
+public final class TicketsTag {
+}

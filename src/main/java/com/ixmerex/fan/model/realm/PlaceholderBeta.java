@@ -1,0 +1,7 @@
+package com.ixmerex.fan.model.realm;
+
+/**
+ * Declares an empty final class with no members.
+ */
+public final class PlaceholderBeta {
+}
