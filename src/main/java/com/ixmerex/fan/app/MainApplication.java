@@ -69,7 +69,7 @@ import io.sentry.android.core.performance.AppStartMetrics;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * Application entry point; builds the Dagger component, initializes the SDKs and owns the static
@@ -225,7 +225,7 @@ public class MainApplication extends Application implements Application.Activity
 			});
 		}
 		catch (Exception e) {
-			Logger.logException(e);
+			AppLogger.logException(e);
 		}
 	}
 
@@ -345,14 +345,14 @@ public class MainApplication extends Application implements Application.Activity
 			}
 			catch (Exception e)
 			{
-				Logger.log("Unable to init OneSignal" + e.getMessage());
+				AppLogger.log("Unable to init OneSignal" + e.getMessage());
 			}
 		}
 	}
 
 	private static void a_2_log_start()
 	{
-		Logger.log("Starting InitOneSignal");
+		AppLogger.log("Starting InitOneSignal");
 	}
 
 	public static void initAnalytics(Context context)
@@ -658,7 +658,7 @@ public class MainApplication extends Application implements Application.Activity
 		}
 		catch (IllegalArgumentException ex)
 		{
-			Logger.logError(ex.getMessage());
+			AppLogger.logError(ex.getMessage());
 		}
 		return null;
 	}

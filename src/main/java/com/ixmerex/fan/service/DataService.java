@@ -103,7 +103,7 @@ import java.util.Map;
 import java.util.Set;
 
 import util.CollectionUtil;
-import logging.Logger;
+import logging.AppLogger;
 
 public class DataService {
 
@@ -228,7 +228,7 @@ public class DataService {
             final T realmObject = buildGsonAdapter().fromJson(json, clazz);
             realm.copyToRealmOrUpdate(realmObject);
         } catch (IllegalArgumentException | JsonSyntaxException e) {
-            Logger.e(e, "ModelClass= %s -> JSON= %s", clazz.getName(), json.toString());
+            AppLogger.e(e, "ModelClass= %s -> JSON= %s", clazz.getName(), json.toString());
         }
     }
 
@@ -679,7 +679,7 @@ public class DataService {
             realm.copyToRealm(realmObject);
             realm.commitTransaction();
         } catch (IllegalArgumentException | JsonSyntaxException e) {
-            Logger.d(e);
+            AppLogger.d(e);
             realm.cancelTransaction();
         } finally {
             realm.close();
@@ -691,7 +691,7 @@ public class DataService {
      * Always broadcasts DATALOAD_ERROR. The broadcastName argument is not used.
      */
     public void broadcastDataLoadFailure(String broadcastName, Throwable e) {
-        Logger.d(e);
+        AppLogger.d(e);
         //create the intent.
         final Intent intent = new Intent(DATALOAD_ERROR);
         //broadcast it so anyone can receive it.
@@ -748,7 +748,7 @@ public class DataService {
                         Realm.compactRealm(Realm.getDefaultConfiguration());
 
                     } catch (Exception e) {
-                        Logger.log(e.getMessage());
+                        AppLogger.log(e.getMessage());
                     } finally {
                         realm.close();
                     }
@@ -784,7 +784,7 @@ public class DataService {
             query.findAll().deleteAllFromRealm();
             realm.commitTransaction();
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            AppLogger.log(e.getMessage());
             realm.cancelTransaction();
         } finally {
             realm.close();
@@ -824,7 +824,7 @@ public class DataService {
             query.findAll().deleteAllFromRealm();
             realm.commitTransaction();
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            AppLogger.log(e.getMessage());
             realm.cancelTransaction();
         } finally {
             realm.close();
@@ -853,7 +853,7 @@ public class DataService {
             query.findAll().deleteAllFromRealm();
             realm.commitTransaction();
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            AppLogger.log(e.getMessage());
             realm.cancelTransaction();
         } finally {
             realm.close();
@@ -914,7 +914,7 @@ public class DataService {
                 triviaSubmissionInfo.deleteFromRealm();
             }
         } catch (Exception e) {
-            Logger.d(e);
+            AppLogger.d(e);
         } finally {
             realm.close();
         }
@@ -981,7 +981,7 @@ public class DataService {
                 }
             }
         } catch (Throwable t) {
-            Logger.d(t);
+            AppLogger.d(t);
             return new ArrayList<>();
         } finally {
             realm.close();
@@ -1088,7 +1088,7 @@ public class DataService {
                 }
             }
         } catch (Throwable t) {
-            Logger.d(t);
+            AppLogger.d(t);
             return null;
         } finally {
             realm.close();
@@ -2357,7 +2357,7 @@ public class DataService {
         try {
             return fetchModelById(realm, modelId, clazz);
         } catch (Throwable t) {
-            Logger.d(t);
+            AppLogger.d(t);
             return null;
         } finally {
             realm.close();
@@ -2640,7 +2640,7 @@ public class DataService {
                     .isNotNull(ARENA_IDS)
                     .findAll().sort(new String[]{AUDIT_TS, PUSH_TS, NAME}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING});
         } catch (Throwable t) {
-            Logger.d(t);
+            AppLogger.d(t);
             return new ArrayList<>();
         } finally {
             realm.close();
@@ -3460,7 +3460,7 @@ public class DataService {
             realm.copyToRealmOrUpdate(realmObject);
             realm.commitTransaction();
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            AppLogger.log(e.getMessage());
             realm.cancelTransaction();
         } finally {
             realm.close();
@@ -3474,7 +3474,7 @@ public class DataService {
             realm.copyToRealmOrUpdate(realmObject);
             realm.commitTransaction();
         } catch (IllegalArgumentException | JsonSyntaxException e) {
-            Logger.d(e);
+            AppLogger.d(e);
             realm.cancelTransaction();
         } finally {
             realm.close();
@@ -3497,7 +3497,7 @@ public class DataService {
                 realmTxn.insertOrUpdate(realmObject);
             });
         } catch (Exception e) {
-            Logger.log(e.getMessage());
+            AppLogger.log(e.getMessage());
         } finally {
             realm.close();
         }

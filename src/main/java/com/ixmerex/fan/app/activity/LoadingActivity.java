@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.parceler.Parcels;
-import logging.Logger;
+import logging.AppLogger;
 
 public class LoadingActivity extends AppCompatActivity {
 
@@ -296,7 +296,7 @@ public class LoadingActivity extends AppCompatActivity {
     } else if (notificationType.equalsIgnoreCase(ModelEnum.COACH.name())) {
       calls.add("coach detail");
     } else {
-      Logger.warn("Unknown type for push notification");
+      AppLogger.warn("Unknown type for push notification");
       calls.add("sponsors");
     }
 
@@ -704,7 +704,7 @@ public class LoadingActivity extends AppCompatActivity {
       finish();
     } catch (ClassNotFoundException e) {
       // Unknown classes send the user to home instead of crashing.
-      Logger.error("Missing class " + dest + " Defaulting to home screen");
+      AppLogger.error("Missing class " + dest + " Defaulting to home screen");
       goHome();
     }
   }

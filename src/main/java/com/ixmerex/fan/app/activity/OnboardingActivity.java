@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 /**
  * Initialization Activity
@@ -185,7 +185,7 @@ public class OnboardingActivity extends AppCompatActivity
         long delayTime = splashDelay == 0 ? 0 : splashDelay - (System.currentTimeMillis() - splashCreateTime);
 
         if (delayTime > 0) {
-            AppLog.debug(String.format("Queueing delayed handler. %s %d",welcomeViewed,delayTime));
+            AppLogger.debug(String.format("Queueing delayed handler. %s %d",welcomeViewed,delayTime));
 
             boolean finalWelcomeViewed = welcomeViewed;
             // The Handler is bound to the main looper because this runs in onCreate, so
@@ -199,7 +199,7 @@ public class OnboardingActivity extends AppCompatActivity
                 }
             }, delayTime);
         }else {
-            AppLog.debug(String.format("Finishing synchronously. %s %d",welcomeViewed,delayTime));
+            AppLogger.debug(String.format("Finishing synchronously. %s %d",welcomeViewed,delayTime));
             finishSplash(welcomeViewed);
         }
     }
@@ -487,23 +487,23 @@ public class OnboardingActivity extends AppCompatActivity
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                     if (UiUtil.isPermissionGranted(permissions, grantResults, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ((MainApplication) getApplication()).checkInsideOfExistingGeofences();
-                        AppLog.info("Location permissions granted.");
+                        AppLogger.info("Location permissions granted.");
                     } else {
-                        AppLog.info("Location permissions are NOT granted.");
+                        AppLogger.info("Location permissions are NOT granted.");
                     }
                     break;
                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                     if (UiUtil.isPermissionGranted(permissions, grantResults, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        AppLog.info("Storage permissions granted.");
+                        AppLogger.info("Storage permissions granted.");
                     } else {
-                        AppLog.info("Storage permissions are NOT granted.");
+                        AppLogger.info("Storage permissions are NOT granted.");
                     }
                     // A storage result restarts setup through continueApp whether or not the
                     // permission was granted.
                     continueApp();
                     break;
                 default:
-                    AppLog.info("Unexpected permission requested: %s", permission);
+                    AppLogger.info("Unexpected permission requested: %s", permission);
             }
         }
     }

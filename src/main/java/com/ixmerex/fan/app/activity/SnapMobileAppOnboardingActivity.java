@@ -56,7 +56,7 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
     private static final int SINGLE_VENUE = 1;
@@ -181,10 +181,10 @@ public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
         // When the delay is zero or already used up, nothing is posted here. onCreate then calls
         // continueApp, which shows the intro page right away.
         if (delay <= 0) {
-            AppLog.log(String.format("Finishing synchronously. %s %d", welcomeViewed, delay));
+            AppLogger.log(String.format("Finishing synchronously. %s %d", welcomeViewed, delay));
 
         } else {
-            AppLog.log(String.format("Queueing delayed handler. %s %d", welcomeViewed, delay));
+            AppLogger.log(String.format("Queueing delayed handler. %s %d", welcomeViewed, delay));
 
             // The runnable can only capture an effectively final local, so the adjusted
             // welcomeViewed value is copied first.
@@ -772,22 +772,22 @@ public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
                 case Manifest.permission.ACCESS_FINE_LOCATION:
                     if (UiUtil.isPermissionGranted(permissions, grantResults, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ((MainApplication) getApplication()).checkInsideOfExistingGeofences();
-                        AppLog.logFormatted("Location permissions granted.");
+                        AppLogger.logFormatted("Location permissions granted.");
                     } else {
-                        AppLog.logFormatted("Location permissions are NOT granted.");
+                        AppLogger.logFormatted("Location permissions are NOT granted.");
                     }
                     break;
                 case Manifest.permission.WRITE_EXTERNAL_STORAGE:
                     if (UiUtil.isPermissionGranted(permissions, grantResults, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        AppLog.logFormatted("Storage permissions granted.");
+                        AppLogger.logFormatted("Storage permissions granted.");
                     } else {
-                        AppLog.logFormatted("Storage permissions are NOT granted.");
+                        AppLogger.logFormatted("Storage permissions are NOT granted.");
                     }
 
                     continueApp();
                     break;
                 default:
-                    AppLog.logFormatted("Unexpected permission requested: %s", permission);
+                    AppLogger.logFormatted("Unexpected permission requested: %s", permission);
             }
         }
     }

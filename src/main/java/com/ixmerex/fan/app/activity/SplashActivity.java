@@ -45,7 +45,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * Splash screen: fetches configuration (when online), applies the minimum splash delay, then
@@ -289,7 +289,7 @@ public class SplashActivity extends AppCompatActivity implements AwsCallManager.
             // 1200 elapsed posts after 1800 ms. A delay of 0 or an overrun finishes at once.
             long delay = splashDelay == 0 ? 0 : splashDelay - sinceStart;
             if (delay > 0) {
-                Logger.log(String.format("Queueing delayed handler. %s %d", welcomeViewed, delay));
+                AppLogger.log(String.format("Queueing delayed handler. %s %d", welcomeViewed, delay));
                 // Copied to an effectively final local for the anonymous Runnable.
                 boolean finalWelcomeViewed = welcomeViewed;
                 new Handler().postDelayed(new Runnable() {
@@ -299,7 +299,7 @@ public class SplashActivity extends AppCompatActivity implements AwsCallManager.
                     }
                 }, delay);
             } else {
-                Logger.log(String.format("Finishing synchronously. %s %d", welcomeViewed, delay));
+                AppLogger.log(String.format("Finishing synchronously. %s %d", welcomeViewed, delay));
                 finishSplash(welcomeViewed);
             }
         } else {

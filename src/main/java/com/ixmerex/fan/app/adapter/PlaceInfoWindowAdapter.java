@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.Marker;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.ErrorLogger;
+import logging.AppLogger;
 
 /**
  * Reuses one inflated view for every marker, so each call must reset every field it shows; nothing
@@ -104,7 +104,7 @@ public class PlaceInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         try {
             pointer.setImageDrawable(context.getResources().getDrawable(arrowRsrc,context.getTheme()));
         } catch (Resources.NotFoundException ex) {
-			ErrorLogger.logError(ex.getMessage());
+			AppLogger.logError(ex.getMessage());
         }
 
         return view;

@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 /**
  * Home screen carousel of event cards that snaps one card at a time. It refreshes when resumed, on
@@ -277,7 +277,7 @@ public class HomeEventFragment extends BaseFragment implements Updateable, SubFr
                     // registration uses the event ids now on screen.
                     triggerFirestoreRegistration(HomeEventFragment.this);
                 } catch (Exception e) {
-                    AppLog.logError(e);
+                    AppLogger.logError(e);
                 }
             }
         }.execute();
@@ -314,7 +314,7 @@ public class HomeEventFragment extends BaseFragment implements Updateable, SubFr
                 }
             }
         } catch (Exception e) {
-            AppLog.logError(e);
+            AppLogger.logError(e);
             DiagnosticLogger.log(e.getMessage());
         }
     }

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 /**
  * Detail page for a place: banner, logo, name and description, then one child fragment per
@@ -118,7 +118,7 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
             try {
                 Toast.makeText(this.getActivity(), "Unable to get details at this time.", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
-                AppLog.logError(e);
+                AppLogger.logError(e);
             }
         }
     }
@@ -149,7 +149,7 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
             // A negative placeholder id means the subtype has no banner. The error is logged and 0
             // is used instead.
             if (placeHolder < 0) {
-                AppLog.logErrorFormat(new Exception(), "No banner placeholder exists for place type %s", type);
+                AppLogger.logErrorFormat(new Exception(), "No banner placeholder exists for place type %s", type);
                 placeHolder = 0;
             }
             ImageUriLoaderFactory.configure().source(place.getImage()).placeholder(placeHolder).load(image);
@@ -178,7 +178,7 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
 
             @Override
             public void onError() {
-                AppLog.logMessage("error in loading image in menu fragment");
+                AppLogger.logMessage("error in loading image in menu fragment");
             }
         }, binding.logo);
         binding.name.setText(place.getName());

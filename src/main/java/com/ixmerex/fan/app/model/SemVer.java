@@ -20,7 +20,7 @@ public class SemVer {
                 patch = Integer.parseInt(temp[2]);
             }
         } catch (NumberFormatException e) {
-            logging.Logger.d(e);
+            logging.AppLogger.d(e);
         }
 
     }

@@ -64,7 +64,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
-import logging.Log;
+import logging.AppLogger;
 
 public class NavigationActivity extends AppCompatActivity
 {
@@ -1643,7 +1643,7 @@ public class NavigationActivity extends AppCompatActivity
         }
         catch(Exception e)
         {
-            Log.logException(e);
+            AppLogger.logException(e);
         }
     }
     //endregion
@@ -1737,7 +1737,7 @@ public class NavigationActivity extends AppCompatActivity
         }
         catch(Exception e)
         {
-            Log.logMessage("Error in navigation: " + e.getStackTrace().toString());
+            AppLogger.logMessage("Error in navigation: " + e.getStackTrace().toString());
         }
 
         syncMediaButton();

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import logging.AppLogger;
 
 public abstract class AnalyticsService {
 
@@ -61,9 +61,9 @@ public abstract class AnalyticsService {
                 // Pages declared up to ordinal 52 count as screen views, except the one at ordinal 1
                 return ordinal == 0 || (ordinal >= 2 && ordinal <= 52);
             } catch (IllegalArgumentException er) {
-                Logger.log("Not found: " + page);
+                AppLogger.log("Not found: " + page);
             } catch (NullPointerException er) {
-                Logger.log("null event: " + page);
+                AppLogger.log("null event: " + page);
             }
 
             return false;
@@ -271,9 +271,9 @@ public abstract class AnalyticsService {
                         break;
                 }
             } catch (IllegalArgumentException er) {
-                Logger.log("Not found: " + event);
+                AppLogger.log("Not found: " + event);
             } catch (NullPointerException er) {
-                Logger.log("null event: " + event);
+                AppLogger.log("null event: " + event);
             }
 
             return new_event;
@@ -382,7 +382,7 @@ public abstract class AnalyticsService {
                 if (isPageView(event)) {
                     mappedGoogleAnalyticsEvent = FirebaseAnalytics.Event.SCREEN_VIEW;
                 } else {
-                    Logger.log("Event Not Found " + event + " sending as is");
+                    AppLogger.log("Event Not Found " + event + " sending as is");
                     mappedGoogleAnalyticsEvent = event;
                 }
             }
@@ -419,7 +419,7 @@ public abstract class AnalyticsService {
             try {
                 firebaseAnalytics.logEvent(mappedGoogleAnalyticsEvent, params);
             } catch (Exception ex) {
-                Logger.logException(ex);
+                AppLogger.logException(ex);
             }
         }
 

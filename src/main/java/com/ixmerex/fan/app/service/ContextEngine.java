@@ -39,7 +39,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 
-import logging.Logger;
+import logging.AppLogger;
 
 import org.joda.time.DateTime;
 import org.joda.time.Interval;
@@ -505,7 +505,7 @@ public class ContextEngine {
     public static void setInGeofence(boolean inGeofence, Location location) {
         ContextEngine.inGeofence = inGeofence;
         // Callers must pass a non-null location, because it is read for the log line.
-        Logger.log("In GeoFence: %b  Lat: %f Long: %f", inGeofence, location.getLatitude(), location.getLongitude());
+        AppLogger.log("In GeoFence: %b  Lat: %f Long: %f", inGeofence, location.getLatitude(), location.getLongitude());
     }
 
 }

@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 
-import logging.Logger;
+import logging.AppLogger;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
@@ -134,7 +134,7 @@ public class ImageLoader {
         File cacheDir = application.getCacheDir();
         if (!cacheDir.exists()) {
             if (!cacheDir.mkdirs()) {
-                Logger.error(new Exception(), "Unable to create cache directories.");
+                AppLogger.error(new Exception(), "Unable to create cache directories.");
             }
         }
 
@@ -145,7 +145,7 @@ public class ImageLoader {
             // 655 MB, which the clamp below cuts down to 50 MB.
             diskCacheSize = (long)stat.getBlockCount() * stat.getBlockSize() / 50;
         } catch (IllegalArgumentException exception) {
-            Logger.logThrowable(exception);
+            AppLogger.logThrowable(exception);
             // If the path cannot be statted, the cache falls back to the 5 MB minimum.
             diskCacheSize = MIN_DISK_CACHE_SIZE;
         }

@@ -68,7 +68,7 @@ import org.parceler.Parcels;
 
 import java.util.List;
 
-import logging.Logger;
+import logging.AppLogger;
 
 public class MediaPlayerService extends MediaBrowserServiceCompat implements AudioManager.OnAudioFocusChangeListener, Player.Listener {
 
@@ -656,7 +656,7 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Logger.e(error, "ExoPlayer: Player error");
+        AppLogger.e(error, "ExoPlayer: Player error");
 
         String errorDetail = "";
         if (error.getCause() != null && error.getCause().getMessage() != null) {
@@ -696,7 +696,7 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        Logger.log("ExoPlayer: Player State changed: %b  playbackState: %d", playWhenReady, playbackState);
+        AppLogger.log("ExoPlayer: Player State changed: %b  playbackState: %d", playWhenReady, playbackState);
 
         // The duration is read once per prepared source, at the first STATE_READY, and then cached
         // in realDurationMillis.
@@ -758,7 +758,7 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
                 ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, 0);
             running = true;
         }catch(Exception e){
-            Logger.d(e);
+            AppLogger.d(e);
             e.getMessage();
         }
 
@@ -791,7 +791,7 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
             unregisterReceiver(noisyReceiver);
             NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID);
         } catch (IllegalArgumentException e) {
-            Logger.i(e);
+            AppLogger.i(e);
         }
     }
 

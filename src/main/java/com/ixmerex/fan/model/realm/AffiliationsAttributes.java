@@ -2,7 +2,7 @@ package com.ixmerex.fan.model.realm;
 
 import io.realm.RealmObject;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 /**
  * Realm object holding one display title per affiliation type; field names match the Affiliations
@@ -100,7 +100,7 @@ public class AffiliationsAttributes extends RealmObject implements Detachable<Af
         } else if(type.equalsIgnoreCase(Affiliations.REWARD_USERS)) {
             return getReward_users();
         } else {
-            AppLog.log("Unable to find a mapping, this is weird!");
+            AppLogger.log("Unable to find a mapping, this is weird!");
         }
         return type;
     }

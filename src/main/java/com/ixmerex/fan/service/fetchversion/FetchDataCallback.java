@@ -16,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * Callback for loading down data ensure we have data after we receive a response
@@ -88,7 +88,7 @@ public class FetchDataCallback implements Callback<JsonArray> {
             if (response.code() >= 400 && response.code() <= 599 && this.retries < MAX_RETRIES) {
                 this.retries += 1;
 
-                Logger.e(new Exception(), "Data fetch failed; response= %d retries= %d", response.code(), retries);
+                AppLogger.e(new Exception(), "Data fetch failed; response= %d retries= %d", response.code(), retries);
 
                 RemoteLogger.logDataloadRetryEvent(retries);
 
@@ -111,7 +111,7 @@ public class FetchDataCallback implements Callback<JsonArray> {
                     // only logged.
                     broadcastDataLoadFailure(new Throwable(response.errorBody().string()));
                 } catch (IOException e) {
-                    Logger.e(e, "Data fetch unknown error:");
+                    AppLogger.e(e, "Data fetch unknown error:");
                     e.printStackTrace();
                 }
 

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import logging.Logger;
+import logging.AppLogger;
 
 /**
  * Listens to Firestore for game stats updates and aggregated feed items
@@ -115,13 +115,13 @@ public class FirestoreService {
                         .whereEqualTo("schoolId", App.getCurrentAppId())
                         .addSnapshotListener((snapshot, exception) -> {
                             if (exception != null) {
-                                Logger.a("Error getting documents: " + exception.toString());
+                                AppLogger.a("Error getting documents: " + exception.toString());
                                 return;
                             }
                             if(snapshot != null && snapshot.getDocuments() != null) {
                                 for (int i = 0; i < snapshot.getDocuments().size(); i++) {
                                     DocumentSnapshot document = snapshot.getDocuments().get(i);
-                                    Logger.a("Current data: " + document.getData());
+                                    AppLogger.a("Current data: " + document.getData());
                                     try {
                                         // Returns null when Gson cannot parse the document, and
                                         // those documents are skipped.
@@ -138,13 +138,13 @@ public class FirestoreService {
                                             }
                                         }
                                     } catch (Exception e) {
-                                        Logger.a("Exception in handle firestore snapshot: " + e.getMessage());
+                                        AppLogger.a("Exception in handle firestore snapshot: " + e.getMessage());
                                     }
                                 }
                             }
                             else
                             {
-                                Logger.a("Current data: null");
+                                AppLogger.a("Current data: null");
                             }
                         });
 
@@ -187,7 +187,7 @@ public class FirestoreService {
         try {
             newDocument = gson.fromJson(json, classType);
         } catch (Exception e) {
-            Logger.a("Unable to parse game update for game");
+            AppLogger.a("Unable to parse game update for game");
             DiagnosticLogger.log("Unable to parse game update for game");
         }
         return (T)newDocument;
@@ -203,7 +203,7 @@ public class FirestoreService {
         try {
             item = handleDocumentMap(document.getData(), classType);
         } catch (Exception e) {
-            Logger.a("Exception in handle firestore snapshot: " + e.getMessage());
+            AppLogger.a("Exception in handle firestore snapshot: " + e.getMessage());
         }
 
         return (T) item;

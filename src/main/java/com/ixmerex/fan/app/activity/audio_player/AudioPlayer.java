@@ -42,7 +42,7 @@ import io.reactivex.observers.a_2;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 import org.joda.time.DateTime;
 import org.joda.time.Period;
@@ -195,14 +195,14 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
                dispose();
                getActivity().stopService(new Intent(MainApplication.getAppContext(), MediaPlayerService.class));
            } catch (Exception e){
-               AppLog.logException(e);
+               AppLogger.logException(e);
            }
            ((NavigationActivity) getActivity()).removeMe(this);
            // Syncs the media button about one second later, giving the service stop time to take
            // effect. Failures, such as the activity already being gone, are only logged.
            new Handler().postDelayed(()-> {
                try { ((NavigationActivity) getActivity()).syncMediaButton(); }
-               catch(Exception e){ AppLog.logException(e); }
+               catch(Exception e){ AppLogger.logException(e); }
            },1000);
        });
 
@@ -379,7 +379,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
                 playing = false;
                 break;
             default:
-                AppLog.logMessage("Playback State is not handled: %d", state.getState());
+                AppLogger.logMessage("Playback State is not handled: %d", state.getState());
                 break;
         }
     }
@@ -682,7 +682,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
                 setConnectingView(state);
                 break;
             default:
-                AppLog.logMessage("Playback State is not handled: %d", state.getState());
+                AppLogger.logMessage("Playback State is not handled: %d", state.getState());
                 break;
         }
     }

@@ -31,7 +31,7 @@ import com.ixmerex.fan.service.RemoteLogger;
 import com.fullstory.FS;
 import com.google.firebase.installations.FirebaseInstallations;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 /**
  * Hosts a WebView page whose address comes from the URL argument, with TITLE shown in the toolbar.
@@ -141,7 +141,7 @@ public class SportsBingoFragment extends Fragment implements OnBackPressedFragme
             UiUtil.openExternalLink(getActivity(), req.getUrl().toString());
           }
         } catch (Exception e) {
-          AppLog.logException(e);
+          AppLogger.logException(e);
         }
 
         return false;
@@ -172,7 +172,7 @@ public class SportsBingoFragment extends Fragment implements OnBackPressedFragme
           url = url.concat("?userId=").concat(fid);
         }
       } else {
-        AppLog.logMessage("Unable to fetch install id!  Starting with out id");
+        AppLogger.logMessage("Unable to fetch install id!  Starting with out id");
       }
 
       final WebView webView = binding.sportsBingoWebView;

@@ -54,7 +54,7 @@ import com.ixmerex.fan.service.RemoteLogger;
 import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.google.common.base.Strings;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 public class EventDetailFragment extends UpdateableFragment implements AwsCallManager.CallManagerCallback {
 
@@ -189,7 +189,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
 
                 @Override
                 public void onPageSelected(int position) {
-                    AppLog.logFormatted("OnPageSelected: %d", position);
+                    AppLogger.logFormatted("OnPageSelected: %d", position);
                     if (getActivity() != null) {
                         // Position 0 is stats only when the first item really is the stats
                         // fragment; with a single media tab position 0 is media and must stay
@@ -277,7 +277,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
         }
         setupPage(this);
         currentlyLoading = false;
-        AppLog.logMessage("*****  BroadcastReceiver -> onReceive : COMPLETED  *****");
+        AppLogger.logMessage("*****  BroadcastReceiver -> onReceive : COMPLETED  *****");
     }
     public void getDetailCallType() {
         AwsCallManager mCallManager = new AwsCallManager(MainApplication.getAppContext());

@@ -70,7 +70,7 @@ import java.util.concurrent.Executors;
 
 import org.parceler.Parcels;
 
-import logging.Logger;
+import logging.AppLogger;
 
 public class GameDetailTabStatsFragment extends UpdateableFragment {
     private static final String TOP_GAME_SUMMARY_FRAGMENT_TAG = "topGameSummaryFragment";
@@ -304,10 +304,10 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
         // Reuses an existing child by tag; otherwise a new one is added only when there is data.
         // Stale data in an existing child is replaced even with an empty list.
         if (fragment instanceof PlayerStatisticsFragment) {
-            Logger.info("PlayerStatisticFragment for OPPONENT player stats created.");
+            AppLogger.info("PlayerStatisticFragment for OPPONENT player stats created.");
             ((PlayerStatisticsFragment) fragment).updateData(eventPlayerHolders);
         } else if (eventPlayerHolders.size() > 0) {
-            Logger.info("PlayerStatisticFragment data for OPPONENT player stats updated.");
+            AppLogger.info("PlayerStatisticFragment data for OPPONENT player stats updated.");
             ft.add(R.id.bottomTeamPlayerStats, PlayerStatisticsFragment.newInstance(eventPlayerHolders), label);
         }
     }
@@ -409,10 +409,10 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
             Fragment fragment = getChildFragmentManager().findFragmentByTag(label);
 
             if (fragment instanceof GameSummaryStatsFragment) {
-                Logger.info("GameSummaryStatsFragment for OPPONENT player stats created");
+                AppLogger.info("GameSummaryStatsFragment for OPPONENT player stats created");
                 ((GameSummaryStatsFragment) fragment).update(gameSummaryStatsList);
             } else if (gameSummaryStatsList.size() > 0) {
-                Logger.info("GameSummaryStatsFragment for OPPONENT player stats created");
+                AppLogger.info("GameSummaryStatsFragment for OPPONENT player stats created");
                 // Shares the container with the home player table, so both fragments stack in
                 // bottomTeamPlayerStats.
                 ft.add(R.id.bottomTeamPlayerStats, GameSummaryStatsFragment.newInstance(gameSummaryStatsList), label);
@@ -463,7 +463,7 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
         ArrayList<PeriodStat> runsHitsErrors = prepareGameScoreListData();
 
         final String label = GAME_STATISTICS_FRAGMENT_TAG;
-        Logger.info("GameStatisticFragment created.");
+        AppLogger.info("GameStatisticFragment created.");
         ft.replace(R.id.gameStats, GameStatisticFragment.newInstance(gameStats, periodStats, runsHitsErrors), label);
     }
 
@@ -564,11 +564,11 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
         Fragment fragment = getChildFragmentManager().findFragmentByTag(label);
 
         if (fragment instanceof PlayerStatisticsFragment) {
-            Logger.info("PlayerStatisticFragment for TEAM player stats created.");
+            AppLogger.info("PlayerStatisticFragment for TEAM player stats created.");
 
             ((PlayerStatisticsFragment) fragment).updateData(eventPlayerHolders);
         } else if (eventPlayerHolders.size() > 0) {
-            Logger.info("PlayerStatisticFragment data for TEAM player stats updated.");
+            AppLogger.info("PlayerStatisticFragment data for TEAM player stats updated.");
             ft.add(R.id.topPlayerStats, PlayerStatisticsFragment.newInstance(eventPlayerHolders), label);
         }
     }
@@ -666,10 +666,10 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
             Fragment fragment = getChildFragmentManager().findFragmentByTag(label);
 
             if (fragment instanceof GameSummaryStatsFragment) {
-                Logger.info("GameSummaryStatsFragment for TEAM player stats created");
+                AppLogger.info("GameSummaryStatsFragment for TEAM player stats created");
                 ((GameSummaryStatsFragment) fragment).update(gameSummaryStatsList);
             } else if (gameSummaryStatsList.size() > 0) {
-                Logger.info("GameSummaryStatsFragment for TEAM player stats created");
+                AppLogger.info("GameSummaryStatsFragment for TEAM player stats created");
                 ft.add(R.id.topPlayerStats, GameSummaryStatsFragment.newInstance(gameSummaryStatsList), label);
             }
         }
@@ -967,7 +967,7 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
 
     private void updateFunction() {
         if (getParentFragment() == null) {
-            Logger.error(new Exception(), "^^^^^  gameDetailFragment is NULL  ^^^^^");
+            AppLogger.error(new Exception(), "^^^^^  gameDetailFragment is NULL  ^^^^^");
             return;
         }
 

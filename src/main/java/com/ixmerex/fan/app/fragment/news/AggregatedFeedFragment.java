@@ -64,7 +64,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import logging.EventLog;
+import logging.AppLogger;
 
 /**
  * Parent fragment for News.  It presents a filter and displays a list of aggregated news items.
@@ -743,7 +743,7 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
 
     @Override
     public void handleNoItems() {
-        EventLog.log("Firestore no items");
+        AppLogger.log("Firestore no items");
         binding.progressBar.setVisibility(View.GONE);
         if (data.size() == 0) {
             hideNewsList();
@@ -752,7 +752,7 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
 
     @Override
     public void handleError() {
-        EventLog.log("Firestore Error");
+        AppLogger.log("Firestore Error");
         if (data.size() == 0) {
             hideNewsList();
         }

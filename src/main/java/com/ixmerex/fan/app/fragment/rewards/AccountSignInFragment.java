@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.FirebaseInstallations;
 
-import logging.ErrorLogger;
+import logging.AppLogger;
 
 /**
  * Sign-in screen: gets the Firebase installation ID, authenticates with it, loads the profile,
@@ -224,7 +224,7 @@ public class AccountSignInFragment extends RewardsBaseFragment {
                         Thread.sleep(1000);
                     }
                     catch(Exception ex){
-                        ErrorLogger.logException(ex);
+                        AppLogger.logException(ex);
                     }
                     binding.progressBar.setVisibility(View.GONE);
                     binding.errorMessage.setText(R.string.signin_account_error);

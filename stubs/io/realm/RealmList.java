@@ -1,0 +1,16 @@
+/* Stand-in for Realm's list of stored objects: a plain working list (Realm's native core can't run on this JVM). */
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class RealmList<E> extends ArrayList<E> {
+
+    public RealmList() {
+    }
+
+    @SafeVarargs
+    public RealmList(E... items) {
+        super(Arrays.asList(items));
+    }
+}
