@@ -13,4 +13,14 @@ public class RealmList<E> extends ArrayList<E> {
     public RealmList(E... items) {
         super(Arrays.asList(items));
     }
+
+    /** Deletes every element from the store that holds it, then empties the list. */
+    public boolean deleteAllFromRealm() {
+        boolean deleted = !isEmpty();
+        for (E each : this) {
+            Realm.deleteObject(each);
+        }
+        clear();
+        return deleted;
+    }
 }

@@ -5,4 +5,13 @@
 package io.realm;
 
 public abstract class RealmObject implements RealmModel {
+
+    /** Removes this object from the store that holds it; needs that store's write transaction. */
+    public final void deleteFromRealm() {
+        deleteFromRealm(this);
+    }
+
+    public static <E extends RealmModel> void deleteFromRealm(E object) {
+        Realm.deleteObject(object);
+    }
 }

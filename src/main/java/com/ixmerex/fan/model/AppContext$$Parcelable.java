@@ -13,12 +13,12 @@ import org.parceler.ParcelerRuntimeException;
  * field in only one of them corrupts every later field.
  */
 @SuppressWarnings("unused")
-public class AppContext$$Parcelable implements Parcelable, v2.d<com.ixmerex.fan.model.AppContext> {
+public class AppContext$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.ixmerex.fan.model.AppContext> {
 
     public static final Creator<AppContext$$Parcelable> CREATOR = new Creator<AppContext$$Parcelable>() {
         @Override
         public AppContext$$Parcelable createFromParcel(Parcel parcel) {
-            return new AppContext$$Parcelable(read(parcel, new v2.a_2()));
+            return new AppContext$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -36,20 +36,20 @@ public class AppContext$$Parcelable implements Parcelable, v2.d<com.ixmerex.fan.
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(appContext$$0, parcel, i, new v2.a_2());
+        write(appContext$$0, parcel, i, new org.parceler.IdentityCollection());
     }
 
     /**
      * An instance already written in this parcel is stored only as its identity handle. This keeps
      * shared references shared and stops cycles through the card.
      */
-    public static void write(com.ixmerex.fan.model.AppContext appContext, Parcel parcel, int i, v2.a_2 identityCache) {
-        int handle$$0 = identityCache.c(appContext);
+    public static void write(com.ixmerex.fan.model.AppContext appContext, Parcel parcel, int i, org.parceler.IdentityCollection identityCache) {
+        int handle$$0 = identityCache.getKey(appContext);
         if (handle$$0 != -1) {
             parcel.writeInt(handle$$0);
         } else {
             // The new handle comes first, so read() can tell a full record from a back-reference.
-            parcel.writeInt(identityCache.e(appContext));
+            parcel.writeInt(identityCache.put(appContext));
             parcel.writeString(appContext.getActiveSubTab());
             parcel.writeInt(appContext.isTransitionBackground() ? 1 : 0);
             parcel.writeString(appContext.getArenaId());
@@ -69,19 +69,19 @@ public class AppContext$$Parcelable implements Parcelable, v2.d<com.ixmerex.fan.
         }
     }
 
-    public static com.ixmerex.fan.model.AppContext read(Parcel parcel, v2.a_2 identityCache) {
+    public static com.ixmerex.fan.model.AppContext read(Parcel parcel, org.parceler.IdentityCollection identityCache) {
         int id$$0 = parcel.readInt();
-        if (identityCache.a(id$$0)) {
-            if (identityCache.d(id$$0)) {
+        if (identityCache.containsKey(id$$0)) {
+            if (identityCache.isReserved(id$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.ixmerex.fan.model.AppContext) identityCache.b(id$$0);
+            return (com.ixmerex.fan.model.AppContext) identityCache.get(id$$0);
         }
-        int resolvedId$$0 = identityCache.g();
+        int resolvedId$$0 = identityCache.reserve();
         // The empty instance is registered before its fields are read. A card that refers back to
         // this context then resolves to it instead of recursing forever.
         com.ixmerex.fan.model.AppContext appContext = new com.ixmerex.fan.model.AppContext();
-        identityCache.f(resolvedId$$0, appContext);
+        identityCache.put(resolvedId$$0, appContext);
         appContext.setActiveSubTab(parcel.readString());
         appContext.setTransitionBackground(parcel.readInt() == 1);
         appContext.setArenaId(parcel.readString());
@@ -100,7 +100,7 @@ public class AppContext$$Parcelable implements Parcelable, v2.d<com.ixmerex.fan.
         appContext.setPlaceSubTypeEnum(placeSubTypeEnum$$0 == null ? null : Enum.valueOf(PlaceSubTypeEnum.class, placeSubTypeEnum$$0));
         // The instance is registered again under the handle read from the parcel, so later
         // back-references with that handle find it.
-        identityCache.f(id$$0, appContext);
+        identityCache.put(id$$0, appContext);
         return appContext;
     }
 

@@ -8,13 +8,13 @@ import dagger.MembersInjector;
  * Dagger member injector that fills BaseActivity.sharedPreferences from its provider.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-    private final i1.a_2<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public BaseActivity_MembersInjector(i1.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public BaseActivity_MembersInjector(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static MembersInjector<BaseActivity> create(i1.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<BaseActivity> create(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new BaseActivity_MembersInjector(sharedPreferencesProvider);
     }
 

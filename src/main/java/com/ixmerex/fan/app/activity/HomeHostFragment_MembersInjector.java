@@ -4,26 +4,26 @@ import android.content.SharedPreferences;
 
 import com.ixmerex.fan.service.EndpointService;
 
-import g0.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the shared preferences through the BaseActivity injector, then sets the endpointService
  * field on HomeHostFragment.
  */
-public final class HomeHostFragment_MembersInjector implements a_2<HomeHostFragment> {
-  private final i1.a_2<SharedPreferences> sharedPreferencesProvider;
+public final class HomeHostFragment_MembersInjector implements MembersInjector<HomeHostFragment> {
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final i1.a_2<EndpointService> endpointServiceProvider;
+  private final javax.inject.Provider<EndpointService> endpointServiceProvider;
 
-  public HomeHostFragment_MembersInjector(i1.a_2<SharedPreferences> sharedPreferencesProvider,
-      i1.a_2<EndpointService> endpointServiceProvider) {
+  public HomeHostFragment_MembersInjector(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<EndpointService> endpointServiceProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.endpointServiceProvider = endpointServiceProvider;
   }
 
-  public static a_2<HomeHostFragment> create(
-      i1.a_2<SharedPreferences> sharedPreferencesProvider,
-      i1.a_2<EndpointService> endpointServiceProvider) {
+  public static MembersInjector<HomeHostFragment> create(
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<EndpointService> endpointServiceProvider) {
     return new HomeHostFragment_MembersInjector(sharedPreferencesProvider, endpointServiceProvider);
   }
 

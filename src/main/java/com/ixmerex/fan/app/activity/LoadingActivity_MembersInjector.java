@@ -2,20 +2,20 @@ package com.ixmerex.fan.app.activity;
 
 import com.ixmerex.fan.service.EndpointService;
 
-import g0.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets LoadingActivity's endpointService from the supplied provider. A new instance is fetched on
  * every injectMembers call.
  */
-public final class LoadingActivity_MembersInjector implements a_2<LoadingActivity> {
-private final i1.a_2<EndpointService> endpointServiceProvider;
+public final class LoadingActivity_MembersInjector implements MembersInjector<LoadingActivity> {
+private final javax.inject.Provider<EndpointService> endpointServiceProvider;
 
-public  LoadingActivity_MembersInjector(i1.a_2<EndpointService> endpointServiceProvider) {
+public  LoadingActivity_MembersInjector(javax.inject.Provider<EndpointService> endpointServiceProvider) {
 		this.endpointServiceProvider = endpointServiceProvider;
 		}
 
-public static a_2<LoadingActivity> create(i1.a_2<EndpointService> endpointServiceProvider) {
+public static MembersInjector<LoadingActivity> create(javax.inject.Provider<EndpointService> endpointServiceProvider) {
 		return new LoadingActivity_MembersInjector(endpointServiceProvider);
 		}
 

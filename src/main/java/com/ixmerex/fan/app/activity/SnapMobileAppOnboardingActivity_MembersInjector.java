@@ -2,19 +2,19 @@ package com.ixmerex.fan.app.activity;
 
 import android.content.SharedPreferences;
 
-import g0.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the sharedPreferences field of SnapMobileAppOnboardingActivity from the supplied provider.
  */
-public final class SnapMobileAppOnboardingActivity_MembersInjector implements a_2<SnapMobileAppOnboardingActivity> {
-    private final i1.a_2<SharedPreferences> sharedPreferencesProvider;
+public final class SnapMobileAppOnboardingActivity_MembersInjector implements MembersInjector<SnapMobileAppOnboardingActivity> {
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public SnapMobileAppOnboardingActivity_MembersInjector(i1.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public SnapMobileAppOnboardingActivity_MembersInjector(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static a_2<SnapMobileAppOnboardingActivity> create(i1.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<SnapMobileAppOnboardingActivity> create(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new SnapMobileAppOnboardingActivity_MembersInjector(sharedPreferencesProvider);
     }
 

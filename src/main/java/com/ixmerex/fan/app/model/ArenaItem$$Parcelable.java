@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException;
  * Parcels an ArenaItem. Read order must match write order field by field, and the same instance
  * written twice is stored only once.
  */
-public class ArenaItem$$Parcelable implements Parcelable, v2.d<ArenaItem> {
+public class ArenaItem$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<ArenaItem> {
 
     public static final Parcelable.Creator<ArenaItem$$Parcelable> CREATOR = new Creator<ArenaItem$$Parcelable>() {
         @SuppressWarnings({
@@ -19,7 +19,7 @@ public class ArenaItem$$Parcelable implements Parcelable, v2.d<ArenaItem> {
         })
         @Override
         public ArenaItem$$Parcelable createFromParcel(Parcel parcel$$0) {
-            return new ArenaItem$$Parcelable(ArenaItem$$Parcelable.read(parcel$$0, new v2.a_2()));
+            return new ArenaItem$$Parcelable(ArenaItem$$Parcelable.read(parcel$$0, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -34,21 +34,21 @@ public class ArenaItem$$Parcelable implements Parcelable, v2.d<ArenaItem> {
         arenaItem$$0 = arenaItem$$2;
     }
 
-    public static ArenaItem read(Parcel parcel$$3, v2.a_2 identityCache$$1) {
+    public static ArenaItem read(Parcel parcel$$3, org.parceler.IdentityCollection identityCache$$1) {
         int int$$2 = parcel$$3.readInt();
         // A known id means this instance was already read earlier in the same parcel, so the
         // cached object is returned instead of reading fields again.
-        if (identityCache$$1.a(int$$2)) {
-            if (identityCache$$1.d(int$$2)) {
+        if (identityCache$$1.containsKey(int$$2)) {
+            if (identityCache$$1.isReserved(int$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ArenaItem) identityCache$$1.b(int$$2);
+            return (ArenaItem) identityCache$$1.get(int$$2);
         } else {
             // The object is registered before its fields are read, so a nested reference back to
             // it can resolve to it.
-            int int$$3 = identityCache$$1.g();
+            int int$$3 = identityCache$$1.reserve();
             ArenaItem arenaItem$$3 = new ArenaItem();
-            identityCache$$1.f(int$$3, arenaItem$$3);
+            identityCache$$1.put(int$$3, arenaItem$$3);
             arenaItem$$3.setIconResId(parcel$$3.readInt());
             arenaItem$$3.setMapIconResId(parcel$$3.readInt());
             arenaItem$$3.setIcon(parcel$$3.readInt());
@@ -59,19 +59,19 @@ public class ArenaItem$$Parcelable implements Parcelable, v2.d<ArenaItem> {
             arenaItem$$3.setArena(Arena$$Parcelable.read(parcel$$3, identityCache$$1));
             // Stores the finished object under the id that was written to the parcel, so later
             // references to that id return it.
-            identityCache$$1.f(int$$2, arenaItem$$3);
+            identityCache$$1.put(int$$2, arenaItem$$3);
             return arenaItem$$3;
         }
     }
 
-    public static void write(ArenaItem arenaItem$$4, Parcel parcel$$4, int flags$$0, v2.a_2 identityCache$$2) {
-        int int$$4 = identityCache$$2.c(arenaItem$$4);
+    public static void write(ArenaItem arenaItem$$4, Parcel parcel$$4, int flags$$0, org.parceler.IdentityCollection identityCache$$2) {
+        int int$$4 = identityCache$$2.getKey(arenaItem$$4);
         // This instance was already written to this parcel, so only its id goes in, not its
         // fields.
         if (int$$4 != -1) {
             parcel$$4.writeInt(int$$4);
         } else {
-            parcel$$4.writeInt(identityCache$$2.e(arenaItem$$4));
+            parcel$$4.writeInt(identityCache$$2.put(arenaItem$$4));
             parcel$$4.writeInt(arenaItem$$4.getIconResId());
             parcel$$4.writeInt(arenaItem$$4.getMapIconResId());
             parcel$$4.writeInt(arenaItem$$4.getIcon());
@@ -92,7 +92,7 @@ public class ArenaItem$$Parcelable implements Parcelable, v2.d<ArenaItem> {
     public void writeToParcel(Parcel parcel$$1, int flags) {
         // Every write starts with a new identity cache, so ids are only meaningful within a single
         // parcel.
-        ArenaItem$$Parcelable.write(arenaItem$$0, parcel$$1, flags, new v2.a_2());
+        ArenaItem$$Parcelable.write(arenaItem$$0, parcel$$1, flags, new org.parceler.IdentityCollection());
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.ixmerex.fan.model.realm.Attachment$$Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.ParcelIdentityCache;
-import v2.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class AudioResource$$Parcelable
     implements Parcelable, ParcelWrapper<AudioResource> {
@@ -24,7 +24,7 @@ public class AudioResource$$Parcelable
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(audioResource, parcel, flags, new ParcelIdentityCache());
+    write(audioResource, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -33,7 +33,7 @@ public class AudioResource$$Parcelable
    */
   public static void write(AudioResource audioResource,
                            Parcel parcel, int flags,
-                           ParcelIdentityCache identityCache) {
+                           IdentityCollection identityCache) {
     int identity = identityCache.getKey(audioResource);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -68,7 +68,7 @@ public class AudioResource$$Parcelable
   public static final Parcelable.Creator<AudioResource$$Parcelable> CREATOR = new Parcelable.Creator<AudioResource$$Parcelable>() {
 
     @Override public AudioResource$$Parcelable createFromParcel(Parcel parcel) {
-      return new AudioResource$$Parcelable(read(parcel, new ParcelIdentityCache()));
+      return new AudioResource$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override public AudioResource$$Parcelable[] newArray(int size) {
@@ -77,7 +77,7 @@ public class AudioResource$$Parcelable
   };
 
   public static AudioResource read(Parcel parcel,
-                                   ParcelIdentityCache identityCache) {
+                                   IdentityCollection identityCache) {
     // An identity already in the cache means a back-reference. A reserved entry means the object
     // is still being built, which only a loop can cause.
     int identity = parcel.readInt();
@@ -91,7 +91,7 @@ public class AudioResource$$Parcelable
     // this object get this same instance.
     int reservedIdentity = identityCache.reserve();
     AudioResource audioResource = new AudioResource();
-    identityCache.set(reservedIdentity, audioResource);
+    identityCache.put(reservedIdentity, audioResource);
     audioResource.eventId = parcel.readString();
     audioResource.eventImage = Attachment$$Parcelable.read(parcel, identityCache);
     audioResource.bannerExternalUrl = parcel.readString();
@@ -108,7 +108,7 @@ public class AudioResource$$Parcelable
     audioResource.title = parcel.readString();
     // Stores the finished object under the identity that was read, matching the numbering used by
     // write.
-    identityCache.set(identity, audioResource);
+    identityCache.put(identity, audioResource);
     return audioResource;
   }
 }

@@ -7,8 +7,8 @@ import com.ixmerex.fan.model.PlaceSubTypeEnum;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.ParcelIdentityCache;
-import v2.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class Card$$Parcelable
     implements Parcelable, ParcelWrapper<Card> {
@@ -24,14 +24,14 @@ public class Card$$Parcelable
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(card, parcel, flags, new ParcelIdentityCache());
+    write(card, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The identity int comes first so that repeated references write only that int.
    */
   public static void write(Card card, Parcel parcel,
-                           int flags, ParcelIdentityCache identityCache) {
+                           int flags, IdentityCollection identityCache) {
     int identity = identityCache.getKey(card);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -69,7 +69,7 @@ public class Card$$Parcelable
   public static final Parcelable.Creator<Card$$Parcelable> CREATOR = new Parcelable.Creator<Card$$Parcelable>() {
 
     @Override public Card$$Parcelable createFromParcel(Parcel parcel) {
-      return new Card$$Parcelable(read(parcel, new ParcelIdentityCache()));
+      return new Card$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override public Card$$Parcelable[] newArray(int size) {
@@ -78,7 +78,7 @@ public class Card$$Parcelable
   };
 
   public static Card read(Parcel parcel,
-                          ParcelIdentityCache identityCache) {
+                          IdentityCollection identityCache) {
     // A known identity is returned as the same instance. If it is still reserved, the object
     // refers to itself while being built, and reading fails.
     int identity = parcel.readInt();
@@ -91,7 +91,7 @@ public class Card$$Parcelable
     // The empty card is registered before its fields are read, so nested references resolve to it.
     int reservedIdentity = identityCache.reserve();
     Card card = new Card();
-    identityCache.set(reservedIdentity, card);
+    identityCache.put(reservedIdentity, card);
     // The second readInt runs only when the marker is not negative, matching the optional value
     // written after the marker 1.
     Integer drawableId = (parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
@@ -115,7 +115,7 @@ public class Card$$Parcelable
     PlaceSubTypeEnum placeSubTypeEnum = (placeSubTypeName != null ? Enum.valueOf(PlaceSubTypeEnum.class, placeSubTypeName) : null);
     card.setPlaceSubTypeEnum(placeSubTypeEnum);
     // Records the finished card under the identity that was read.
-    identityCache.set(identity, card);
+    identityCache.put(identity, card);
     return card;
   }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.ParcelIdentityCache;
-import v2.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class EventPlayerStats$$Parcelable
     implements Parcelable, ParcelWrapper<EventPlayerStats> {
@@ -25,7 +25,7 @@ public class EventPlayerStats$$Parcelable
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags) {
-    write(eventPlayerStats, parcel, flags, new ParcelIdentityCache());
+    write(eventPlayerStats, parcel, flags, new IdentityCollection());
   }
 
   /**
@@ -34,7 +34,7 @@ public class EventPlayerStats$$Parcelable
    */
   public static void write(EventPlayerStats eventPlayerStats,
                            Parcel parcel, int flags,
-                           ParcelIdentityCache identityCache) {
+                           IdentityCollection identityCache) {
     int identity = identityCache.getKey(eventPlayerStats);
     if (identity != -1) {
       parcel.writeInt(identity);
@@ -66,7 +66,7 @@ public class EventPlayerStats$$Parcelable
   public static final Parcelable.Creator<EventPlayerStats$$Parcelable> CREATOR = new Parcelable.Creator<EventPlayerStats$$Parcelable>() {
 
     @Override public EventPlayerStats$$Parcelable createFromParcel(Parcel parcel) {
-      return new EventPlayerStats$$Parcelable(read(parcel, new ParcelIdentityCache()));
+      return new EventPlayerStats$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override public EventPlayerStats$$Parcelable[] newArray(int size) {
@@ -75,7 +75,7 @@ public class EventPlayerStats$$Parcelable
   };
 
   public static EventPlayerStats read(Parcel parcel,
-                                      ParcelIdentityCache identityCache) {
+                                      IdentityCollection identityCache) {
     // A cached identity returns the existing instance. If the entry is still reserved, the object
     // loops back on itself, which cannot be rebuilt.
     int identity = parcel.readInt();
@@ -89,7 +89,7 @@ public class EventPlayerStats$$Parcelable
     // resolve to this instance.
     int reservedIdentity = identityCache.reserve();
     EventPlayerStats eventPlayerStats = new EventPlayerStats();
-    identityCache.set(reservedIdentity, eventPlayerStats);
+    identityCache.put(reservedIdentity, eventPlayerStats);
     String number = parcel.readString();
     eventPlayerStats.setNumber(number);
     List<String> orderedStats;
@@ -117,7 +117,7 @@ public class EventPlayerStats$$Parcelable
     // Only 1 reads as true; any other value becomes false.
     eventPlayerStats.setIndented((parcel.readInt() == 1));
     // Stores the finished object under the identity that was read.
-    identityCache.set(identity, eventPlayerStats);
+    identityCache.put(identity, eventPlayerStats);
     return eventPlayerStats;
   }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.IdentityCollection;
-import v2.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * This wraps a SummaryPlayerStats so it can travel in an Android Parcel. An instance that appears

@@ -9,7 +9,7 @@ import org.parceler.ParcelerRuntimeException;
  * Writes and reads SummaryStatsHolder fields in one fixed order. write and read must stay in step,
  * or every later field is read from the wrong position.
  */
-public class SummaryStatsHolder$$Parcelable implements Parcelable, v2.d<com.ixmerex.fan.app.model.SummaryStatsHolder> {
+public class SummaryStatsHolder$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.ixmerex.fan.app.model.SummaryStatsHolder> {
 
 	private com.ixmerex.fan.app.model.SummaryStatsHolder summaryStatsHolder$$0;
 
@@ -24,20 +24,20 @@ public class SummaryStatsHolder$$Parcelable implements Parcelable, v2.d<com.ixme
 
     @Override
 	public void writeToParcel(Parcel parcel$$0, int flags) {
-		write(summaryStatsHolder$$0, parcel$$0, flags, new v2.a_2());
+		write(summaryStatsHolder$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
 	}
 
 	/**
 	 * Layout: an int first, then (only in the else branch) positionName, gameId, playerStats,
 	 * teamId, logo, homeTeam, statNames, defaultLogo.
 	 */
-	public static void write(SummaryStatsHolder summaryStatsHolder$$1, Parcel parcel$$1, int flags$$0, v2.a_2 identitySet$$0) {
-		int identity$$0 = identitySet$$0.c(summaryStatsHolder$$1);
+	public static void write(SummaryStatsHolder summaryStatsHolder$$1, Parcel parcel$$1, int flags$$0, org.parceler.IdentityCollection identitySet$$0) {
+		int identity$$0 = identitySet$$0.getKey(summaryStatsHolder$$1);
 		// Only the int is written here and none of the fields.
 		if (identity$$0 != -1) {
 			parcel$$1.writeInt(identity$$0);
 		} else {
-			parcel$$1.writeInt(identitySet$$0.e(summaryStatsHolder$$1));
+			parcel$$1.writeInt(identitySet$$0.put(summaryStatsHolder$$1));
 			parcel$$1.writeString(summaryStatsHolder$$1.getPositionName());
 			parcel$$1.writeString(summaryStatsHolder$$1.getGameId());
 			// A null list is written as count -1, so read can tell null apart from an empty list
@@ -72,7 +72,7 @@ public class SummaryStatsHolder$$Parcelable implements Parcelable, v2.d<com.ixme
 	public static final Parcelable.Creator<SummaryStatsHolder$$Parcelable> CREATOR = new Creator<SummaryStatsHolder$$Parcelable>() {
 		@Override
 		public SummaryStatsHolder$$Parcelable createFromParcel(Parcel parcel) {
-			return new SummaryStatsHolder$$Parcelable(read(parcel, new v2.a_2()));
+			return new SummaryStatsHolder$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
 		}
 
 		@Override
@@ -84,20 +84,20 @@ public class SummaryStatsHolder$$Parcelable implements Parcelable, v2.d<com.ixme
 	/**
 	 * Must consume values in exactly the order write produced them.
 	 */
-	public static com.ixmerex.fan.app.model.SummaryStatsHolder read(Parcel parcel$$2, v2.a_2 identitySet$$1) {
+	public static com.ixmerex.fan.app.model.SummaryStatsHolder read(Parcel parcel$$2, org.parceler.IdentityCollection identitySet$$1) {
 		int identity$$1 = parcel$$2.readInt();
-		if (identitySet$$1.a(identity$$1)) {
-			if (identitySet$$1.d(identity$$1)) {
+		if (identitySet$$1.containsKey(identity$$1)) {
+			if (identitySet$$1.isReserved(identity$$1)) {
 				// Thrown when the leading int passes both checks above, so nothing more is read.
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (com.ixmerex.fan.app.model.SummaryStatsHolder) identitySet$$1.b(identity$$1);
+			return (com.ixmerex.fan.app.model.SummaryStatsHolder) identitySet$$1.get(identity$$1);
 		} else {
-			int key$$0 = identitySet$$1.g();
+			int key$$0 = identitySet$$1.reserve();
 			com.ixmerex.fan.app.model.SummaryStatsHolder summaryStatsHolder;
 			// Built with the no-arg constructor and then filled through setters, in write's order.
 			summaryStatsHolder = new com.ixmerex.fan.app.model.SummaryStatsHolder();
-			identitySet$$1.f(key$$0, summaryStatsHolder);
+			identitySet$$1.put(key$$0, summaryStatsHolder);
 			summaryStatsHolder.setPositionName(parcel$$2.readString());
 			summaryStatsHolder.setGameId(parcel$$2.readString());
 			int count$$0 = parcel$$2.readInt();
@@ -125,7 +125,7 @@ public class SummaryStatsHolder$$Parcelable implements Parcelable, v2.d<com.ixme
 			if (count$$1 < 0) {
 				map$$0 = null;
 			} else {
-				map$$0 = new java.util.HashMap<String, String>(v2.b.a(count$$1));
+				map$$0 = new java.util.HashMap<String, String>(org.parceler.MapsUtil.initialHashMapCapacity(count$$1));
 				for (int i$$1 = 0; i$$1 < count$$1; i$$1++) {
 					String key$$1;
 					String value$$0;
@@ -136,7 +136,7 @@ public class SummaryStatsHolder$$Parcelable implements Parcelable, v2.d<com.ixme
 			}
 			summaryStatsHolder.setStatNames(map$$0);
 			summaryStatsHolder.setDefaultLogo(parcel$$2.readInt());
-			identitySet$$1.f(identity$$1, summaryStatsHolder);
+			identitySet$$1.put(identity$$1, summaryStatsHolder);
 			return summaryStatsHolder;
 		}
 	}

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.a_2;
-import v2.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an Arena for Android's Parcelable. The parcel carries values without names, so write and
  * read must keep exactly the same field order.
  */
-@SuppressWarnings("unchecked") public class Arena$$Parcelable implements Parcelable, d<com.ixmerex.fan.model.realm.Arena> {
+@SuppressWarnings("unchecked") public class Arena$$Parcelable implements Parcelable, ParcelWrapper<com.ixmerex.fan.model.realm.Arena> {
 
 private com.ixmerex.fan.model.realm.Arena arena$$0;
 
@@ -25,17 +25,17 @@ public Arena$$Parcelable(com.ixmerex.fan.model.realm.Arena arena$$2) {
 }
 
 @Override public void writeToParcel(Parcel parcel$$2, int flags) {
-  write(arena$$0, parcel$$2, flags, new a_2());
+  write(arena$$0, parcel$$2, flags, new IdentityCollection());
 }
 
-public static void write(com.ixmerex.fan.model.realm.Arena arena$$1, Parcel parcel$$3, int flags, a_2 identityMap$$1) {
-  int identity$$1 = identityMap$$1.c(arena$$1);
+public static void write(com.ixmerex.fan.model.realm.Arena arena$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+  int identity$$1 = identityMap$$1.getKey(arena$$1);
   // When the lookup returns -1, a new int and every field follow. Otherwise only the returned int
   // is written and nothing more goes out for this arena.
   if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
   } else {
-      parcel$$3.writeInt(identityMap$$1.e(arena$$1));
+      parcel$$3.writeInt(identityMap$$1.put(arena$$1));
     // From here on the order must match read field for field. Adding or moving a field on one side
     // only shifts every later value.
     parcel$$3.writeFloat(arena$$1.getGeofenceRadius());
@@ -72,7 +72,7 @@ public static final Parcelable.Creator<Arena$$Parcelable> CREATOR = new Parcelab
 
   @Override public Arena$$Parcelable createFromParcel(Parcel source) {
     // Every top-level parcel is read with a new map of its own.
-    return new Arena$$Parcelable(read(source, new a_2()));
+    return new Arena$$Parcelable(read(source, new IdentityCollection()));
   }
 
   @Override public Arena$$Parcelable[] newArray(int size) {
@@ -81,20 +81,20 @@ public static final Parcelable.Creator<Arena$$Parcelable> CREATOR = new Parcelab
 
 };
 
-public static com.ixmerex.fan.model.realm.Arena read(Parcel parcel$$4, a_2 identityMap$$2) {
+public static com.ixmerex.fan.model.realm.Arena read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
   // This first int decides whether a full record follows; it mirrors the branch in write.
   int id$$1 = parcel$$4.readInt();
-  if (identityMap$$2.a(id$$1)) {
-    if (identityMap$$2.d(id$$1)) {
+  if (identityMap$$2.containsKey(id$$1)) {
+    if (identityMap$$2.isReserved(id$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
     }
-    return (com.ixmerex.fan.model.realm.Arena) identityMap$$2.b(id$$1);
+    return (com.ixmerex.fan.model.realm.Arena) identityMap$$2.get(id$$1);
   }
-  int token$$2 = identityMap$$2.g();
+  int token$$2 = identityMap$$2.reserve();
   // The instance goes to the map before any field is read, so the nested reads of image, tags and
   // arena icon run after it is already handed over.
   com.ixmerex.fan.model.realm.Arena arena$$3 = new com.ixmerex.fan.model.realm.Arena();
-  identityMap$$2.f(token$$2, arena$$3);
+  identityMap$$2.put(token$$2, arena$$3);
   arena$$3.setGeofenceRadius(parcel$$4.readFloat());
   arena$$3.setZip(parcel$$4.readString());
   arena$$3.set_expirationTs(parcel$$4.readLong());
@@ -117,7 +117,7 @@ public static com.ixmerex.fan.model.realm.Arena read(Parcel parcel$$4, a_2 ident
   arena$$3.setState(parcel$$4.readString());
   arena$$3.set_ts(parcel$$4.readLong());
   arena$$3.setLongitude(parcel$$4.readDouble());
-  identityMap$$2.f(id$$1, arena$$3);
+  identityMap$$2.put(id$$1, arena$$3);
   return arena$$3;
 }
 

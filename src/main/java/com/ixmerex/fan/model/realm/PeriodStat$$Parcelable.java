@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.ParcelIdentityCache;
-import v2.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class PeriodStat$$Parcelable
     implements Parcelable, ParcelWrapper<PeriodStat>
@@ -25,7 +25,7 @@ public class PeriodStat$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(periodStat, parcel, flags, new ParcelIdentityCache());
+        write(periodStat, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -33,7 +33,7 @@ public class PeriodStat$$Parcelable
      * opponentScore, order. read must take them in this exact order. An object already in the
      * cache writes only its identity, so it is not written twice.
      */
-    public static void write(PeriodStat stat, Parcel parcel, int flags, ParcelIdentityCache identityCache) {
+    public static void write(PeriodStat stat, Parcel parcel, int flags, IdentityCollection identityCache) {
         int identity = identityCache .getId(stat);
         if (identity != (-1)) {
             parcel .writeInt(identity);
@@ -66,7 +66,7 @@ public class PeriodStat$$Parcelable
 
         @Override
         public PeriodStat$$Parcelable createFromParcel(Parcel parcel) {
-            return new PeriodStat$$Parcelable(read(parcel, new ParcelIdentityCache()));
+            return new PeriodStat$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -77,7 +77,7 @@ public class PeriodStat$$Parcelable
     }
     ;
 
-    public static PeriodStat read(Parcel parcel, ParcelIdentityCache identityCache) {
+    public static PeriodStat read(Parcel parcel, IdentityCollection identityCache) {
         int identity = parcel .readInt();
         // An identity already seen returns the cached instance. If that instance is still being
         // built, this is a loop and reading stops with an error.

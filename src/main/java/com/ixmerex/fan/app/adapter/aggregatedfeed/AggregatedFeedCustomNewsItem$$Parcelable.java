@@ -7,20 +7,20 @@ import com.ixmerex.fan.model.realm.Attachment$$Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import v2.a_2;
-import v2.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for AggregatedFeedCustomNewsItem. read and write must handle the fields in
  * exactly the same order, so any field added to the model needs matching lines in both methods, at
  * the same position.
  */
-public class AggregatedFeedCustomNewsItem$$Parcelable implements Parcelable, d<AggregatedFeedCustomNewsItem> {
+public class AggregatedFeedCustomNewsItem$$Parcelable implements Parcelable, ParcelWrapper<AggregatedFeedCustomNewsItem> {
     private AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem;
     public static final Creator<AggregatedFeedCustomNewsItem$$Parcelable> CREATOR = new Creator<AggregatedFeedCustomNewsItem$$Parcelable>() {
         @Override
         public AggregatedFeedCustomNewsItem$$Parcelable createFromParcel(Parcel parcel) {
-            return new AggregatedFeedCustomNewsItem$$Parcelable(AggregatedFeedCustomNewsItem$$Parcelable.read(parcel, new a_2()));
+            return new AggregatedFeedCustomNewsItem$$Parcelable(AggregatedFeedCustomNewsItem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,20 +40,20 @@ public class AggregatedFeedCustomNewsItem$$Parcelable implements Parcelable, d<A
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        write(this.aggregatedFeedCustomNewsItem, parcel, i, new a_2());
+        write(this.aggregatedFeedCustomNewsItem, parcel, i, new IdentityCollection());
     }
 
     /**
      * If the cache already holds this instance, only its identity is written. A reader finds it
      * again by that id, so shared references are written once and stay shared.
      */
-    public static void write(AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem, Parcel parcel, int i, a_2 parcelIdentityCache) {
-        int identity = parcelIdentityCache.c(aggregatedFeedCustomNewsItem);
+    public static void write(AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem, Parcel parcel, int i, IdentityCollection parcelIdentityCache) {
+        int identity = parcelIdentityCache.getKey(aggregatedFeedCustomNewsItem);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(parcelIdentityCache.e(aggregatedFeedCustomNewsItem));
+        parcel.writeInt(parcelIdentityCache.put(aggregatedFeedCustomNewsItem));
         parcel.writeString(aggregatedFeedCustomNewsItem.getSourceId());
         parcel.writeString(aggregatedFeedCustomNewsItem.getSummary());
         parcel.writeLong(aggregatedFeedCustomNewsItem.get_expirationTs());
@@ -79,19 +79,19 @@ public class AggregatedFeedCustomNewsItem$$Parcelable implements Parcelable, d<A
      * An identity the cache already knows returns the earlier instance. If the id was only
      * reserved and the object is still being built, that is treated as a loop and the read fails.
      */
-    public static AggregatedFeedCustomNewsItem read(Parcel parcel, a_2 parcelIdentityCache) {
+    public static AggregatedFeedCustomNewsItem read(Parcel parcel, IdentityCollection parcelIdentityCache) {
         int readInt = parcel.readInt();
-        if (parcelIdentityCache.a(readInt)) {
-            if (parcelIdentityCache.d(readInt)) {
+        if (parcelIdentityCache.containsKey(readInt)) {
+            if (parcelIdentityCache.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AggregatedFeedCustomNewsItem) parcelIdentityCache.b(readInt);
+            return (AggregatedFeedCustomNewsItem) parcelIdentityCache.get(readInt);
         }
-        int reservation = parcelIdentityCache.g();
+        int reservation = parcelIdentityCache.reserve();
         AggregatedFeedCustomNewsItem aggregatedFeedCustomNewsItem = new AggregatedFeedCustomNewsItem();
         // The new instance is stored under a reservation before its fields are read. This way a
         // nested read that points back to it can resolve.
-        parcelIdentityCache.f(reservation, aggregatedFeedCustomNewsItem);
+        parcelIdentityCache.put(reservation, aggregatedFeedCustomNewsItem);
         aggregatedFeedCustomNewsItem.setSourceId(parcel.readString());
         aggregatedFeedCustomNewsItem.setSummary(parcel.readString());
         aggregatedFeedCustomNewsItem.set_expirationTs(parcel.readLong());
@@ -111,7 +111,7 @@ public class AggregatedFeedCustomNewsItem$$Parcelable implements Parcelable, d<A
         aggregatedFeedCustomNewsItem.set_ts(parcel.readLong());
         // After all fields are read, the finished object is also stored under the identity that
         // was read from the parcel.
-        parcelIdentityCache.f(readInt, aggregatedFeedCustomNewsItem);
+        parcelIdentityCache.put(readInt, aggregatedFeedCustomNewsItem);
         return aggregatedFeedCustomNewsItem;
     }
 

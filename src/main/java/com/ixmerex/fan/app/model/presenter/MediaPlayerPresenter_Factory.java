@@ -4,21 +4,21 @@ import android.app.Activity;
 
 import com.ixmerex.fan.app.model.view.MediaPlayerView;
 
-import h0.c;
+import dagger.internal.Factory;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for {@link MediaPlayerPresenter}.
  */
-public final class MediaPlayerPresenter_Factory implements c {
-  private final a_2<Activity> contextProvider;
+public final class MediaPlayerPresenter_Factory implements Factory<MediaPlayerPresenter> {
+  private final Provider<Activity> contextProvider;
 
-  private final a_2<MediaPlayerView> mediaPlayerViewProvider;
+  private final Provider<MediaPlayerView> mediaPlayerViewProvider;
 
   public MediaPlayerPresenter_Factory(
-      a_2<Activity> contextProvider,
-      a_2<MediaPlayerView> mediaPlayerViewProvider) {
+      Provider<Activity> contextProvider,
+      Provider<MediaPlayerView> mediaPlayerViewProvider) {
     this.contextProvider = contextProvider;
     this.mediaPlayerViewProvider = mediaPlayerViewProvider;
   }
@@ -31,8 +31,8 @@ public final class MediaPlayerPresenter_Factory implements c {
   }
 
   public static MediaPlayerPresenter_Factory create(
-      a_2<Activity> contextProvider,
-      a_2<MediaPlayerView> mediaPlayerViewProvider) {
+      Provider<Activity> contextProvider,
+      Provider<MediaPlayerView> mediaPlayerViewProvider) {
     return new MediaPlayerPresenter_Factory(contextProvider, mediaPlayerViewProvider);
   }
 

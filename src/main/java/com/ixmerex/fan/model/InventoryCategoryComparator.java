@@ -1,0 +1,4 @@
+package com.ixmerex.fan.model;
+
+public class InventoryCategoryComparator {
+}

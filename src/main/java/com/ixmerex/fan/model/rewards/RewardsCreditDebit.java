@@ -1,0 +1,4 @@
+package com.ixmerex.fan.model.rewards;
+
+public class RewardsCreditDebit extends io.realm.RealmObject {
+}

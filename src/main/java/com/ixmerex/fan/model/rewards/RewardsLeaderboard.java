@@ -1,0 +1,4 @@
+package com.ixmerex.fan.model.rewards;
+
+public class RewardsLeaderboard extends io.realm.RealmObject {
+}

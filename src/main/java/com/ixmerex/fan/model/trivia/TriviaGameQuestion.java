@@ -1,0 +1,4 @@
+package com.ixmerex.fan.model.trivia;
+
+public class TriviaGameQuestion extends io.realm.RealmObject {
+}

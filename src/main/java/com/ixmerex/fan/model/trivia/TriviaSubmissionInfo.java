@@ -1,0 +1,4 @@
+package com.ixmerex.fan.model.trivia;
+
+public class TriviaSubmissionInfo extends io.realm.RealmObject {
+}

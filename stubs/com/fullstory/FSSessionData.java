@@ -1,0 +1,19 @@
+package com.fullstory;
+
+/**
+ * Stand-in for FullStory's session data (see FS): the address of a recorded session.
+ */
+public class FSSessionData
+{
+	private final String currentSessionURL;
+
+	public FSSessionData(String currentSessionURL)
+	{
+		this.currentSessionURL = currentSessionURL;
+	}
+
+	public String getCurrentSessionURL()
+	{
+		return currentSessionURL;
+	}
+}

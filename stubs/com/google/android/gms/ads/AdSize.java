@@ -1,0 +1,30 @@
+package com.google.android.gms.ads;
+
+/**
+ * Plain stand-in for the mobile ads SDK's banner sizes (see MobileAds), in density-independent
+ * pixels.
+ */
+public final class AdSize
+{
+	public static final AdSize BANNER = new AdSize(320, 50);
+	public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+	private final int width;
+	private final int height;
+
+	public AdSize(int width, int height)
+	{
+		this.width = width;
+		this.height = height;
+	}
+
+	public int getWidth()
+	{
+		return width;
+	}
+
+	public int getHeight()
+	{
+		return height;
+	}
+}

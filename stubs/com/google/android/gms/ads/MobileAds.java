@@ -1,0 +1,13 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Plain stand-in for the mobile ads SDK: initialising reaches no ad server and loads nothing.
+ */
+public class MobileAds
+{
+	public static void initialize(Context context)
+	{
+	}
+}
