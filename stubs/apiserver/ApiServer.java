@@ -522,7 +522,12 @@ public final class ApiServer implements Closeable {
 
     // ---- rewards
 
-    private JsonObject transaction(JsonObject account, String type, long points, String title) {
+    /** A credit or debit of the account, with the record it came from as its points source. */
+    private JsonObject transaction(JsonObject account, String type, long points, String title, String sourceType, String sourceId) {
+        JsonObject source = new JsonObject();
+        source.addProperty("id", sourceId);
+        source.addProperty("type", sourceType);
+        source.addProperty("title", title);
         JsonObject record = new JsonObject();
         record.addProperty("type", type);
         record.addProperty("id", UUID.randomUUID().toString());
@@ -530,18 +535,23 @@ public final class ApiServer implements Closeable {
         record.addProperty("userId", string(account, "id"));
         record.addProperty("points", points);
         record.addProperty("title", title);
-        record.addProperty("epoch", System.currentTimeMillis() / 1000);
+        record.add("pointsSource", source);
+        record.addProperty("createdAt", System.currentTimeMillis() / 1000);
         data.records.add(record);
         return record;
     }
 
-    private boolean credited(JsonObject account, String field, String value) {
+    /** The account's newest transaction whose points source is the given record, or null. */
+    private JsonObject transactionFor(JsonObject account, String sourceId) {
+        JsonObject newest = null;
         for (JsonObject record : transactions(account)) {
-            if (value != null && value.equals(string(record, field))) {
-                return true;
+            JsonElement source = record.get("pointsSource");
+            if (source != null && source.isJsonObject() && sourceId.equals(string(source.getAsJsonObject(), "id"))
+                    && (newest == null || number(record, "createdAt") > number(newest, "createdAt"))) {
+                newest = record;
             }
         }
-        return false;
+        return newest;
     }
 
     /**
@@ -574,12 +584,10 @@ public final class ApiServer implements Closeable {
                 return error(400, "OutsideGeofenceException");
             }
         }
-        if (credited(account, "locationId", locationId)) {
+        if (transactionFor(account, locationId) != null) {
             return error(400, "CreditAlreadyCreatedException");
         }
-        JsonObject credit = transaction(account, "REWARDS_CREDIT", points, "Check-in: " + string(location, "name"));
-        credit.addProperty("locationId", locationId);
-        credit.addProperty("locationType", locationType);
+        JsonObject credit = transaction(account, "REWARDS_CREDIT", points, "Check-in: " + string(location, "name"), locationType, locationId);
         return ok(List.of(credit, profile(account)));
     }
 
@@ -598,11 +606,9 @@ public final class ApiServer implements Closeable {
         if (prize == null) {
             return error(404, "NotFoundException");
         }
-        long now = System.currentTimeMillis() / 1000;
-        for (JsonObject record : transactions(account)) {
-            if (prizeId.equals(string(record, "prizeId")) && now - number(record, "epoch") < DUPLICATE_REDEMPTION_SECONDS) {
-                return error(429, "DuplicatePrizeRedemptionException");
-            }
+        JsonObject last = transactionFor(account, prizeId);
+        if (last != null && System.currentTimeMillis() / 1000 - number(last, "createdAt") < DUPLICATE_REDEMPTION_SECONDS) {
+            return error(429, "DuplicatePrizeRedemptionException");
         }
         long quantity = number(prize, "quantity");
         if (quantity <= 0 || "false".equals(string(prize, "redeemable"))) {
@@ -612,8 +618,7 @@ public final class ApiServer implements Closeable {
         if (points(account, "REWARDS_CREDIT") - points(account, "REWARDS_DEBIT") < cost) {
             return error(400, "InsufficientPointsException");
         }
-        JsonObject debit = transaction(account, "REWARDS_DEBIT", cost, "Redeemed: " + string(prize, "title"));
-        debit.addProperty("prizeId", prizeId);
+        JsonObject debit = transaction(account, "REWARDS_DEBIT", cost, "Redeemed: " + string(prize, "title"), "REWARDS_INVENTORY", prizeId);
         prize.addProperty("quantity", quantity - 1);
         prize.addProperty("redeemable", quantity > 1);
         return ok(List.of(debit, prize, profile(account)));
@@ -650,11 +655,10 @@ public final class ApiServer implements Closeable {
         if (account == null) {
             return ok(List.of());
         }
-        if (credited(account, "triviaGameId", gameId)) {
+        if (transactionFor(account, gameId) != null) {
             return error(400, "CreditAlreadyCreatedException");
         }
-        JsonObject credit = transaction(account, "REWARDS_CREDIT", score, "Trivia: " + string(game, "name"));
-        credit.addProperty("triviaGameId", gameId);
+        JsonObject credit = transaction(account, "REWARDS_CREDIT", score, "Trivia: " + string(game, "name"), "TRIVIA_GAME", gameId);
         return ok(List.of(credit, profile(account)));
     }
 

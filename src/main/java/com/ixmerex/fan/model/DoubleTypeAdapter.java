@@ -1,4 +1,31 @@
 package com.ixmerex.fan.model;
 
-public class DoubleTypeAdapter {
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Reads a double that the API may send as a number, as text ("12") or as an empty string. An empty or
+ * unreadable value gives null, so a boxed field stays null and a primitive one keeps its default.
+ */
+public class DoubleTypeAdapter implements JsonDeserializer<Double> {
+
+    @Override
+    public Double deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        if (json == null || json.isJsonNull() || !json.isJsonPrimitive()) {
+            return null;
+        }
+        try {
+            if (json.getAsJsonPrimitive().isNumber()) {
+                return json.getAsDouble();
+            }
+            final String text = json.getAsString().trim();
+            return text.isEmpty() ? null : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

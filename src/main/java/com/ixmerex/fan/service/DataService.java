@@ -102,7 +102,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.CollectionUtil;
 import logging.AppLogger;
 
 public class DataService {
@@ -374,9 +373,9 @@ public class DataService {
                 filteredGuides.add(each);
             }
             //check if any team ids are in the subscribed Tags
-            else if ((each.getTeamIds() != null && CollectionUtil.containsAny(subscribedTags, each.getTeamIds()))) {
+            else if ((each.getTeamIds() != null && !Collections.disjoint(subscribedTags, each.getTeamIds()))) {
                 filteredGuides.add(each);
-            } else if ((each.getTeamGroupIds() != null && CollectionUtil.containsAny(subscribedTags, each.getTeamGroupIds()))) {
+            } else if ((each.getTeamGroupIds() != null && !Collections.disjoint(subscribedTags, each.getTeamGroupIds()))) {
                 filteredGuides.add(each);
             } else if ((each.getArenaIds() != null && lastLocation != null)) {
                 // Adds the guide once for each matching arena, so a guide listing two arenas the
@@ -419,7 +418,7 @@ public class DataService {
                 filteredGuides.add(each);
             }
             //check if any demographics are in the subscribed demographics
-            else if ((each.getDemographics() != null && CollectionUtil.containsAny(subscribedDemos, each.getDemographics()))) {
+            else if ((each.getDemographics() != null && !Collections.disjoint(subscribedDemos, each.getDemographics()))) {
                 filteredGuides.add(each);
             }
         }
@@ -976,7 +975,7 @@ public class DataService {
 
                 // Matching against the current arena ids is done in memory, because the query can
                 // only check that arenaIds is present.
-                if (CollectionUtil.containsAny(p.getArenaIds(), App.getInArenaIds())) {
+                if (!Collections.disjoint(p.getArenaIds(), App.getInArenaIds())) {
                     promotions.add(realm.copyFromRealm(p));
                 }
             }

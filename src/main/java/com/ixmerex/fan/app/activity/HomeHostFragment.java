@@ -76,10 +76,10 @@ import java.util.Set;
 
 import org.parceler.Parcels;
 
-import p0.j_2;
+import io.reactivex.Observable;
 
-import u0.d;
-import u0.e;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Host screen for the home feed. It refreshes remote data in two waves on each resume after the
@@ -103,7 +103,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
      * Static, so the audio refresh subscription is shared by every instance. A second subscribe()
      * overwrites sub without disposing the earlier one.
      */
-    private static s0.b sub;
+    private static io.reactivex.disposables.Disposable sub;
     private static boolean isSubscribed = false;
 
     EndpointService endpointService;
@@ -139,13 +139,13 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
         // are logged, so a promotion that stays visible is counted once. For example, going from
         // {a,b} to {b,c} logs only c.
         Observables.combinePrevious(promoImpressionMonitor.getImpressions())
-                .h(new e<CombinationPair<Set<String>>, Iterable<String>>() {
+                .flatMapIterable(new Function<CombinationPair<Set<String>>, Iterable<String>>() {
                     @Override
                     public Iterable<String> apply(CombinationPair<Set<String>> pair) {
                         return Sets.difference(pair.getNext(), pair.getPrevious());
                     }
                 })
-                .u(new d<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         // The ids come from a Set, so duplicates within one emission are already
@@ -235,11 +235,11 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
                     getMainApplication().turnGeofenceOn();
                     getMainApplication().checkInsideOfExistingGeofences();
                 } else {
-                    y2.a_2.g("Location permission denied.");
+                    timber.log.Timber.w("Location permission denied.");
                 }
                 break;
             default:
-                y2.a_2.g("Permission result for request = %d is not handled.", requestCode);
+                timber.log.Timber.w("Permission result for request = %d is not handled.", requestCode);
         }
     }
 
@@ -304,11 +304,11 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
     }
 
     @Override
-    public d<Iterable<Card>> getCardVisibilityConsumer() {
+    public Consumer<Iterable<Card>> getCardVisibilityConsumer() {
         // Each card emission replaces the viewable set with the promotion ids visible now.
         // Combined with setActive in onPause and onResume, this feeds the impression diff in
         // onCreateView.
-        return new d<Iterable<Card>>() {
+        return new Consumer<Iterable<Card>>() {
             @Override
             public void accept(Iterable<Card> cards) {
                 Set<String> visiblePromotionIds = new HashSet<>();
@@ -611,7 +611,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
      * for that id.
      */
     private static void subscribe() {
-        sub = updateAudioResourceObservable().y(updateAudioResourceObserver());
+        sub = updateAudioResourceObservable().subscribeWith(updateAudioResourceObserver());
         isSubscribed = true;
     }
 
@@ -622,18 +622,18 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
         }
     }
 
-    private static j_2<String> updateAudioResourceObservable() {
+    private static Observable<String> updateAudioResourceObservable() {
         if (AudioPlayer.getAudioResource() != null) {
-            return j_2.k(new String[]{AudioPlayer.getAudioResource().getEventId()});
+            return Observable.fromArray(new String[]{AudioPlayer.getAudioResource().getEventId()});
         } else {
             // With no audio resource an empty id is emitted, and fetchGame and fetchAct receive it
             // as is.
-            return j_2.k(new String[]{""});
+            return Observable.fromArray(new String[]{""});
         }
     }
 
-    private static io.reactivex.observers.a_2<String> updateAudioResourceObserver() {
-        return new io.reactivex.observers.a_2<String>() {
+    private static io.reactivex.observers.DisposableObserver<String> updateAudioResourceObserver() {
+        return new io.reactivex.observers.DisposableObserver<String>() {
             @Override
             public void onNext(String eventId) {
                 Game game = App.dataService().fetchGame(eventId);

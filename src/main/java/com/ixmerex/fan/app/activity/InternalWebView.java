@@ -40,7 +40,7 @@ import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.fullstory.FS;
 import com.google.common.base.Strings;
 
-import h.g_2;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 import io.sentry.instrumentation.file.SentryFileOutputStream;
 import io.sentry.instrumentation.file.SentryFileReader;
@@ -54,7 +54,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
 
-import y2.a_2;
+import timber.log.Timber;
 
 /**
  * Fragment that shows a URL in an embedded WebView, or renders it with the PDF view when the URL
@@ -95,9 +95,9 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 				}
 			}
 
-			binding.pdfView.A(pdfTempFile)
-			               .f(0)
-			               .h(new h.b() {
+			binding.pdfView.fromFile(pdfTempFile)
+			               .defaultPage(0)
+			               .onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
 				               @Override
 				               public void onError(Throwable t) {
 					               getActivity().runOnUiThread(() -> {
@@ -109,14 +109,14 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 					               // first render, so every open starts from a fresh download.
 					               pdfTempFile.delete();
 				               }
-			               }).i(new g_2() {
+			               }).onRender(new OnRenderListener() {
 						@Override
 						public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
 							getActivity().runOnUiThread(() -> binding.progressBar.setVisibility(View.GONE));
 							pdfTempFile.delete();
 						}
 					})
-			               .g();
+			               .load();
 		}).start();
 	}
 
@@ -199,7 +199,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 			}
 		}
 		catch (IOException ioe) {
-			a_2.d(ioe);
+			Timber.e(ioe);
 			DiagnosticLogger.log("PDF - " + ioe.toString());
 		}
 		return tempURL;

@@ -140,7 +140,7 @@ public abstract class MainActivity extends BaseActivity {
 			}
 		}
 		catch (final Throwable e) {
-			y2.a_2.j(e, "Defaulting to HOME");
+			timber.log.Timber.w(e, "Defaulting to HOME");
 			HomeHostFragment.launch(getActivity());
 		}
 	}

@@ -44,7 +44,7 @@ import com.ixmerex.fan.model.realm.School;
 import com.ixmerex.fan.service.RemoteLogger;
 import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
-import com.onesignal.c3;
+import com.onesignal.OneSignal;
 
 import io.realm.Sort;
 
@@ -298,7 +298,7 @@ public class OnboardingActivity extends AppCompatActivity
 
             if(!PermissionsUtil.hasPermissionBeenAsked(this, "push_permission_asked")) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    c3.j1();
+                    OneSignal.promptForPushNotifications();
                     PermissionsUtil.markPermissionAsked(this, "push_permission_asked");
                 }
             }

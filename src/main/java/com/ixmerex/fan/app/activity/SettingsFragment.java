@@ -28,9 +28,9 @@ import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.app.widget.FanxToolbar;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.service.RemoteLogger;
-import com.onesignal.c3;
+import com.onesignal.OneSignal;
 
-import y2.a_2;
+import timber.log.Timber;
 
 public class SettingsFragment extends DrawerActivity{
     private static final String TOGGLE = "toggle";
@@ -115,7 +115,7 @@ public class SettingsFragment extends DrawerActivity{
                 break;
             }
             default:
-                a_2.e(new Exception(), "Permission result for request = %d is not handled.", requestCode);
+                Timber.e(new Exception(), "Permission result for request = %d is not handled.", requestCode);
         }
 
         // Mark that a location request has happened after any result, so later rationale checks
@@ -306,7 +306,7 @@ public class SettingsFragment extends DrawerActivity{
 
                     // Tags are registered here only if the callback reports enabled, in addition
                     // to the unconditional registration below.
-                    c3.l1(false, isEnabled -> {
+                    OneSignal.promptForPushNotifications(false, isEnabled -> {
                             if (isEnabled) {
                                 App.mobileService().registerTags(UiUtil.getNotificationTags(getActivity()));
                             }

@@ -45,7 +45,7 @@ import com.ixmerex.fan.service.RemoteLogger;
 import com.ixmerex.fan.service.aws.RaiseCodeValidationCallback;
 import com.ixmerex.fan.service.aws.SnapCodeValidationCallback;
 import com.google.common.base.Strings;
-import com.onesignal.c3;
+import com.onesignal.OneSignal;
 
 import io.realm.Sort;
 
@@ -477,7 +477,7 @@ public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
         // requestPermissions below.
         if (!PermissionsUtil.hasPermissionBeenAsked(this, "push_permission_asked") &&
                 ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            c3.j1();
+            OneSignal.promptForPushNotifications();
             PermissionsUtil.markPermissionAsked(this, "push_permission_asked");
         }
 

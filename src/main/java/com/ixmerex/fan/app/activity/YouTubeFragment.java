@@ -30,7 +30,7 @@ import com.google.common.base.Strings;
 
 import org.parceler.Parcels;
 
-import x.f_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Plays a YouTube video by id with optional title, caption, HTML description and a promo image
@@ -200,11 +200,11 @@ public class YouTubeFragment extends Fragment implements Rotatable {
         }
         // Lets the player follow the fragment lifecycle on its own.
         getLifecycle().addObserver(binding.youtubePlayerView);
-        binding.youtubePlayerView.b(new y.a_2() {
+        binding.youtubePlayerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
             @Override
-            public void onReady(@NonNull f_2 youTubePlayer) {
+            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                 // Starts the stored video from 0 seconds once the player is ready.
-                youTubePlayer.c(videoId, 0);
+                youTubePlayer.loadVideo(videoId, 0);
             }
         });
         RemoteLogger.logPageView(RemoteLogger.Page.video_detail_page);
@@ -256,7 +256,7 @@ public class YouTubeFragment extends Fragment implements Rotatable {
                         binding.toolbar.mytoolbar.setVisibility(View.VISIBLE);
                         navigationActivity.shouldShowBottomButtonBar(true);
                         currentOrientation = orientation;
-                        binding.youtubePlayerView.d();
+                        binding.youtubePlayerView.exitFullScreen();
                     }
                     // switch to landscape mode and hide navigation bar
                     else if (orientation == 90 || orientation == 270) {
@@ -264,7 +264,7 @@ public class YouTubeFragment extends Fragment implements Rotatable {
                         currentOrientation = orientation;
                         binding.toolbar.mytoolbar.setVisibility(View.GONE);
                         navigationActivity.shouldShowBottomButtonBar(false);
-                        binding.youtubePlayerView.c();
+                        binding.youtubePlayerView.enterFullScreen();
                     }
                 }
             }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import y2.a_2;
+import timber.log.Timber;
 
 /**
  * Schedule list that can interleave ad placeholders with events once ads are configured. After
@@ -83,7 +83,7 @@ public class EventScheduleAdapter extends EventAdapter {
                 counter += 1;
             }
         } catch (Exception e) {
-            a_2.a(e.getMessage());
+            Timber.d(e.getMessage());
         }
         events.clear();
         events.addAll(updatedEventsList);

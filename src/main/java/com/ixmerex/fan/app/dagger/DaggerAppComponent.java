@@ -30,6 +30,7 @@ import com.ixmerex.fan.service.FetchVersionService;
 import com.ixmerex.fan.service.fetchversion.FetchDataCallback;
 import com.ixmerex.fan.service.fetchversion.FetchDataCallback_MembersInjector;
 import com.ixmerex.fan.service.status.FetchStatusModule;
+import com.ixmerex.fan.service.status.FetchStatusModule_ProvideFetchStatusServiceFactory;
 import com.ixmerex.fan.service.status.FetchStatusService;
 
 import javax.inject.Provider;
@@ -53,7 +54,7 @@ public final class DaggerAppComponent implements AppComponent
 		sharedPreferencesProvider = singleton(appModule::provideSharedPreferences);
 		endpointServiceProvider = singleton(dataModule::provideEndpointService);
 		fetchVersionServiceProvider = singleton(fetchVersionModule::provideFetchVersionService);
-		fetchStatusServiceProvider = singleton(fetchStatusModule::provideFetchStatusService);
+		fetchStatusServiceProvider = singleton(FetchStatusModule_ProvideFetchStatusServiceFactory.create(fetchStatusModule));
 	}
 
 	public static Builder builder()

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import reactive.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Shows a banner image, a horizontal card list and an optional detail fragment for one view type,
@@ -164,7 +164,7 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
             VisibilityScrollListener listener = new VisibilityScrollListener(bottomContentList);
             bottomContentList.addOnScrollListener(listener);
             listener.getVisibleAdapterPositionsSubject()
-                     .flatMapIterable(new Mapper<Set<Integer>, Iterable<Card>>() {
+                     .map(new Function<Set<Integer>, Iterable<Card>>() {
                         @Override
                         public Iterable<Card> apply(Set<Integer> integers) {
                             // Maps each visible adapter position to its card, so the parent's

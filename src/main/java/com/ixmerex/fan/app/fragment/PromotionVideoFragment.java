@@ -35,7 +35,7 @@ import com.ixmerex.fan.service.aws.AwsResponse;
 import com.fullstory.FS;
 import com.google.common.base.Strings;
 
-import y.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 public class PromotionVideoFragment extends BaseFragment implements TopLevelFragment, AwsCallback {
 
@@ -185,10 +185,10 @@ public class PromotionVideoFragment extends BaseFragment implements TopLevelFrag
             // set, so it follows this fragment's lifecycle.
             getLifecycle().addObserver(binding.youtubePlayerView);
 
-            binding.youtubePlayerView.b(new a_2() {
+            binding.youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                 @Override
-                public void onReady(@NonNull x.f_2 player) {
-                    player.c(youTubeVideoId, 0.0F);
+                public void onReady(@NonNull com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer player) {
+                    player.loadVideo(youTubeVideoId, 0.0F);
                 }
             });
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,12 +17,12 @@ import java.util.Set;
 public class VisibilityScrollListener extends RecyclerView.OnScrollListener {
 
     private static final float IMPRESSION_VISIBILITY_THRESHOLD = 0.5f;
-    private final a_2<Set<Integer>> visibleAdapterPositionsSubject;
+    private final BehaviorSubject<Set<Integer>> visibleAdapterPositionsSubject;
 
     public VisibilityScrollListener(RecyclerView recyclerView){
         // The subject starts with the positions visible at construction, so the RecyclerView must
         // already have a layout manager here or this call fails.
-        visibleAdapterPositionsSubject = a_2.H(visibleAdapterPositions(recyclerView));
+        visibleAdapterPositionsSubject = BehaviorSubject.createDefault(visibleAdapterPositions(recyclerView));
     }
 
     private Set<Integer> visibleAdapterPositions(RecyclerView recyclerView){
@@ -59,7 +59,7 @@ public class VisibilityScrollListener extends RecyclerView.OnScrollListener {
         return 0f;
     }
 
-    public a_2<Set<Integer>> getVisibleAdapterPositionsSubject() {
+    public BehaviorSubject<Set<Integer>> getVisibleAdapterPositionsSubject() {
         return visibleAdapterPositionsSubject;
     }
 

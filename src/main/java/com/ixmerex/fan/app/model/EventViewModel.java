@@ -15,7 +15,7 @@ import io.realm.RealmList;
 
 /**
  * One view of a game or an act for the detail and home screens: each getter reads whichever of
- * the two it wraps. Fields only games have read as null for an act; the disabled flags read a
+ * the two it wraps. Fields only games have read as null for an act; the geofence flag reads a
  * missing value as false.
  */
 public class EventViewModel {
@@ -55,6 +55,10 @@ public class EventViewModel {
 
     public String getName() {
         return game != null ? game.getName() : act.getName();
+    }
+
+    public String getTeamId() {
+        return game != null ? game.getTeamId() : act.getTeamId();
     }
 
     public String getHomeTeamId() {
@@ -101,12 +105,12 @@ public class EventViewModel {
         return game != null ? game.getGeneralUrls() : act.getGeneralUrls();
     }
 
-    public boolean getAudioDisabled() {
-        return Boolean.TRUE.equals(game != null ? game.getAudioDisabled() : act.getAudioDisabled());
+    public Boolean getAudioDisabled() {
+        return game != null ? game.getAudioDisabled() : act.getAudioDisabled();
     }
 
-    public boolean getVideoDisabled() {
-        return Boolean.TRUE.equals(game != null ? game.getVideoDisabled() : act.getVideoDisabled());
+    public Boolean getVideoDisabled() {
+        return game != null ? game.getVideoDisabled() : act.getVideoDisabled();
     }
 
     public boolean getGeofenceDisabled() {

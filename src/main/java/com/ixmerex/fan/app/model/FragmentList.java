@@ -9,27 +9,27 @@ import java.util.List;
 
 /**
  * The pages a view type opens, in order, and which of them is shown first (the first page unless
- * set).
+ * set). T names the kind of page the view type stands for; a view type may still open pages of
+ * another kind, so the list holds any BaseFragment.
  */
 public class FragmentList<T extends BaseFragment> {
 
-    private final List<T> fragments = new ArrayList<>();
+    private final List<BaseFragment> fragments = new ArrayList<>();
     private int startingFragment;
 
-    @SafeVarargs
-    public FragmentList(T... fragments) {
+    public FragmentList(BaseFragment... fragments) {
         this.fragments.addAll(Arrays.asList(fragments));
     }
 
-    public void add(T fragment) {
+    public void add(BaseFragment fragment) {
         fragments.add(fragment);
     }
 
-    public void addAll(Collection<? extends T> more) {
+    public void addAll(Collection<? extends BaseFragment> more) {
         fragments.addAll(more);
     }
 
-    public List<T> getFragments() {
+    public List<BaseFragment> getFragments() {
         return fragments;
     }
 

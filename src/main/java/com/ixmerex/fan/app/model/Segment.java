@@ -1,16 +1,49 @@
 package com.ixmerex.fan.app.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.ixmerex.fan.app.service.UiUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A group of followable tags (teams, or affiliations) with the texts its picker screen shows.
- * Titles and keys are index-aligned; SegmentManager builds the items from them.
+ * Titles and keys are index-aligned; SegmentManager builds the items from them. Screens pass it
+ * on as a Parcelable.
  */
-public class Segment implements Serializable {
+public class Segment implements Parcelable {
+
+    public static final Creator<Segment> CREATOR = new Creator<Segment>() {
+        @Override
+        public Segment createFromParcel(Parcel in) {
+            Segment segment = new Segment();
+            String type = in.readString();
+            segment.type = type == null ? null : UiUtil.SegmentType.valueOf(type);
+            segment.prefTag = in.readInt();
+            segment.title = in.readString();
+            segment.subHeading = in.readString();
+            segment.desc = in.readString();
+            segment.icon = in.readInt();
+            segment.segmentTitles = in.createStringArray();
+            segment.segmentKeys = in.createStringArray();
+            segment.defaultSegmentTitles = in.createStringArray();
+            int items = in.readInt();
+            for (int i = 0; i < items; i++) {
+                String itemTitle = in.readString();
+                boolean selected = in.readInt() != 0;
+                String key = in.readString();
+                segment.segmentItems.add(new SegmentItem(itemTitle, selected, key, in.readInt()));
+            }
+            return segment;
+        }
+
+        @Override
+        public Segment[] newArray(int size) {
+            return new Segment[size];
+        }
+    };
 
     private UiUtil.SegmentType type;
     private int prefTag;
@@ -104,5 +137,30 @@ public class Segment implements Serializable {
 
     public List<SegmentItem> getSegmentItems() {
         return segmentItems;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(type == null ? null : type.name());
+        out.writeInt(prefTag);
+        out.writeString(title);
+        out.writeString(subHeading);
+        out.writeString(desc);
+        out.writeInt(icon);
+        out.writeStringArray(segmentTitles);
+        out.writeStringArray(segmentKeys);
+        out.writeStringArray(defaultSegmentTitles);
+        out.writeInt(segmentItems.size());
+        for (SegmentItem item : segmentItems) {
+            out.writeString(item.getTitle());
+            out.writeInt(item.isSelected() ? 1 : 0);
+            out.writeString(item.getKey());
+            out.writeInt(item.getIcon());
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.ixmerex.fan.app.model;
 
-import java.io.Serializable;
-
 /**
  * One choosable entry of a segment: its label, the tag key it subscribes to, whether it is
  * followed, and an icon resource, where -1 means none.
  */
-public class SegmentItem implements Serializable {
+public class SegmentItem {
 
     private final String title;
     private boolean selected;

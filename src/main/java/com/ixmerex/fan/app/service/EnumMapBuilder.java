@@ -36,9 +36,13 @@ public class EnumMapBuilder<K extends Enum<K>, V> {
     }
 
     /**
+     * The map's value type may be narrower than V, for builders made with a diamond whose value
+     * type could not be inferred.
+     *
      * @throws IllegalStateException in strict mode when a constant has no value
      */
-    public Map<K, V> build() {
+    @SuppressWarnings("unchecked")
+    public <T extends V> Map<K, T> build() {
         EnumMap<K, V> result = new EnumMap<>(map);
         for (K key : keyType.getEnumConstants()) {
             if (result.containsKey(key)) {
@@ -51,6 +55,6 @@ public class EnumMapBuilder<K extends Enum<K>, V> {
                 result.put(key, defaultValue);
             }
         }
-        return Collections.unmodifiableMap(result);
+        return (Map<K, T>) Collections.unmodifiableMap(result);
     }
 }

@@ -183,8 +183,8 @@ public class ImageLoader {
     }
 
     public static void preload(Uri fileUri) {
-        // This calls RequestCreator.e() on the request for fileUri.
-        picasso(fileUri).e();
+        // Fetches the image into the cache without showing it.
+        picasso(fileUri).fetch();
     }
 
     public static void load(String downloadUri, ImageView imageView, ImageLoadingStrategy imageLoadingStrategy) {

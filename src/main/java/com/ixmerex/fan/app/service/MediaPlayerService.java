@@ -753,9 +753,9 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
             // On API 30 and above the media-playback foreground type is passed explicitly. Older
             // releases use 0.
             if (Build.VERSION.SDK_INT >= 30)
-                ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+                startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             else
-                ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, 0);
+                startForeground(NOTIFICATION_ID, notification);
             running = true;
         }catch(Exception e){
             AppLogger.d(e);

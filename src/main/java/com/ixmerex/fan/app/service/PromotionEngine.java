@@ -24,7 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import util.SetUtil;
 
 /**
  * Picks at most one promotion card per priority band for the home screen. The band values 5, 15,
@@ -251,13 +250,13 @@ public class PromotionEngine
                 continue;
             }
 
-            if (promo.getTeamIds() != null && SetUtil.containsAny(teamIds, promo.getTeamIds()))
+            if (promo.getTeamIds() != null && !Collections.disjoint(teamIds, promo.getTeamIds()))
             {
                 shownPromos.add(promo);
                 continue;
             }
 
-            if (promo.getTeamGroupIds() != null && SetUtil.containsAny(teamIds, promo.getTeamGroupIds()))
+            if (promo.getTeamGroupIds() != null && !Collections.disjoint(teamIds, promo.getTeamGroupIds()))
             {
                 shownPromos.add(promo);
                 continue;
@@ -321,7 +320,7 @@ public class PromotionEngine
                 continue;
             }
 
-            if (SetUtil.containsAny(demoTags, promo.getDemographics()))
+            if (!Collections.disjoint(demoTags, promo.getDemographics()))
             {
                 shownPromos.add(promo);
                 continue;

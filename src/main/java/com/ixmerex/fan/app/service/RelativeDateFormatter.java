@@ -45,7 +45,7 @@ public class RelativeDateFormatter {
      * Whole calendar days from the day of fromMillis to the day of toMillis; rounding absorbs the
      * hour a daylight-saving change adds or takes away.
      */
-    static long daysBetween(long fromMillis, long toMillis) {
+    public static long daysBetween(long fromMillis, long toMillis) {
         long diff = startOfDay(toMillis).getTimeInMillis() - startOfDay(fromMillis).getTimeInMillis();
         return Math.round(diff / (double) DAY_MILLIS);
     }

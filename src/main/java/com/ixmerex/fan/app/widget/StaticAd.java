@@ -25,8 +25,8 @@ import com.google.common.collect.Sets;
 import java.util.HashSet;
 import java.util.Set;
 
-import u0.d;
-import u0.e;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public class StaticAd extends ImageView implements View.OnClickListener {
     public static final int STATIC_AD = 0;
@@ -152,12 +152,12 @@ public class StaticAd extends ImageView implements View.OnClickListener {
                 // Pairs each impression set with the one before it and logs only ids that are new
                 // in it, so an ad already counted is not logged again.
                 Observables.combinePrevious(promoImpressionMonitor.getImpressions())
-                    .h(new e<CombinationPair<Set<String>>, Iterable<String>>() {
+                    .flatMapIterable(new Function<CombinationPair<Set<String>>, Iterable<String>>() {
                         @Override public Iterable<String> apply(final CombinationPair<Set<String>> next) {
                             return Sets.difference(next.getNext(), next.getPrevious());
                         }
                     })
-                    .u(new d<String>() {
+                    .subscribe(new Consumer<String>() {
                         @Override public void accept(final String next) {
                             // Reads the field at emission time, so a later setupAd call changes
                             // which ad gets logged.

@@ -1,4 +1,17 @@
 package com.ixmerex.fan.model.group_level;
 
-public class TeamBaseObject extends io.realm.RealmObject {
+/**
+ * An entry of the teams list, either a team or a group of teams; isGroup tells them apart.
+ */
+public interface TeamBaseObject {
+
+    String getId();
+
+    String getName();
+
+    String getTitle();
+
+    Integer getDisplayOrder();
+
+    boolean isGroup();
 }

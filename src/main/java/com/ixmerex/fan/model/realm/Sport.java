@@ -1,4 +1,10 @@
 package com.ixmerex.fan.model.realm;
 
-public class Sport extends io.realm.RealmObject {
+/**
+ * A model that belongs to one sport, so the screens it opens can pick that sport's layouts and
+ * stats.
+ */
+public interface Sport {
+
+    String getSport();
 }

@@ -10,6 +10,7 @@ import com.ixmerex.fan.model.aws.FeedbackData;
 import com.ixmerex.fan.model.rewards.RedeemPrizeInfo;
 import com.ixmerex.fan.model.rewards.RewardsCheckInData;
 import com.ixmerex.fan.model.trivia.TriviaSubmissionInfoNonRewards;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -207,4 +208,12 @@ public interface AwsApi {
 
     @GET("sso/user-info")
     Call<AwsResponse> getSnapSSOUserInfo(@Header("Authorization") String authorization);
+
+    /** Read by FetchStatusService: {"inService": true}; false sends the app to its not-in-service screen. */
+    @GET("schools/{schoolId}/status")
+    Call<JsonObject> getStatus(@Path("schoolId") String schoolId);
+
+    /** Read by FetchVersionService: {"minimumVersion": "172.0.0"}, the oldest app version still served. */
+    @GET("schools/{schoolId}/version")
+    Call<JsonObject> getVersion(@Path("schoolId") String schoolId);
 }

@@ -12,12 +12,4 @@ public class AccountDeletionData {
         this.userId = userId;
         this.appId = appId;
     }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
 }

@@ -18,10 +18,6 @@ public class AuthenticationInfo {
         this.device = device;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getPassword() {
         return password;
     }

@@ -10,8 +10,4 @@ public class ResetPasswordInfo {
     public ResetPasswordInfo(String email) {
         this.email = email;
     }
-
-    public String getEmail() {
-        return email;
-    }
 }

@@ -36,9 +36,9 @@ import com.ixmerex.fan.app.utils.DynamicColorUtil;
 import com.ixmerex.fan.service.RemoteLogger;
 import com.fullstory.FS;
 
-import disposal.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import io.reactivex.observers.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,9 +49,9 @@ import org.joda.time.Period;
 import org.joda.time.PeriodType;
 import org.joda.time.format.PeriodFormat;
 
-import reactive.EventStream;
+import io.reactivex.Observable;
 
-import timing.TimedValue;
+import io.reactivex.schedulers.Timed;
 
 /**
  * Screen for one audio resource. The playing flag, the current and last opened resources and the
@@ -64,8 +64,8 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
     private static boolean playing;
     private static AudioResource audioResource; // current audioResource for the audio player
     private static AudioResource mediaResource; // last opened audioResource
-    private static DisposableHandle subscription;
-    private static a_2<TimedValue<Long>> audioIntervalObserver;
+    private static Disposable subscription;
+    private static DisposableObserver<Timed<Long>> audioIntervalObserver;
     private MediaPlayerBinding binding;
     private long position = -1;
     private boolean touchingSeekbar = false;
@@ -95,21 +95,21 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
      *
      * @return an Observable that emits an interval every 5 seconds
      */
-    private EventStream<TimedValue<Long>> audioIntervalObservable() {
-        return EventStream.interval(5, TimeUnit.SECONDS).timed();
+    private Observable<Timed<Long>> audioIntervalObservable() {
+        return Observable.interval(5, TimeUnit.SECONDS).timeInterval();
     }
 
     /**
      *
      * @return an Observer that checks for state transitions every 5 seconds
      */
-    private a_2<TimedValue<Long>> audioIntervalObserver() {
+    private DisposableObserver<Timed<Long>> audioIntervalObserver() {
         // The observer is created lazily and cached statically. dispose() clears it, so the next
         // subscribe() builds a fresh one bound to the screen that is current then.
         if(audioIntervalObserver == null) {
-            audioIntervalObserver = new a_2<TimedValue<Long>>() {
+            audioIntervalObserver = new DisposableObserver<Timed<Long>>() {
                 @Override
-                public void onNext(@NonNull TimedValue<Long> tick) {
+                public void onNext(@NonNull Timed<Long> tick) {
                     // Ticks can arrive after the screen is detached. Without this check,
                     // getActivity() would be null in the calls below.
                     if(getActivity() == null) { // no activity so nothing to do
@@ -631,8 +631,8 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
         // through the platform media controller before the URL check below replaces the resource.
         // Both are compared with equals here, while the check below compares URLs.
         if(audioResource != null && mediaResource != null && !audioResource.equals(mediaResource)) {
-            if(MediaControllerCompat.getMediaController(getActivity()) != null && MediaControllerCompat.getMediaController(getActivity()).g() != null) {
-                MediaControllerCompat.getMediaController(getActivity()).g().d();
+            if(MediaControllerCompat.getMediaController(getActivity()) != null && MediaControllerCompat.getMediaController(getActivity()).getTransportControls() != null) {
+                MediaControllerCompat.getMediaController(getActivity()).getTransportControls().stop();
             }
         }
 

@@ -64,7 +64,7 @@ import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.fullstory.FS;
 import com.google.common.base.Strings;
 
-import h1.b;
+import io.reactivex.subjects.PublishSubject;
 
 import io.realm.RealmList;
 
@@ -73,9 +73,9 @@ import java.util.Calendar;
 import org.joda.time.DateTime;
 import org.parceler.Parcels;
 
-import p0.n;
+import io.reactivex.Observer;
 
-import y2.a_2;
+import timber.log.Timber;
 
 /**
  * Game screen of app
@@ -86,7 +86,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
 
     private BroadcastReceiver locationUpdateReceiver;
     private EventViewModel viewModel;
-    private b<AudioState>                        audioStatePublishSubject = b.H();
+    private PublishSubject<AudioState>                        audioStatePublishSubject = PublishSubject.create();
     private Integer                              rewardsPoints;
     private boolean                              debounce                 = false;
     private boolean                              refreshing               = false;
@@ -231,13 +231,13 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
         // left by the last determineTicketingUrl or setTicketsUrl call.
         binding.tickets.setOnClickListener(view -> {
             RemoteLogger.logMediaButtonTapEvent(RemoteLogger.RemoteLogEvent.get_tickets_button_tap, viewModel.getName(), ticketsUrl, null);
-            a_2.a("Using the following ticket url: %s", ticketsUrl);
+            Timber.d("Using the following ticket url: %s", ticketsUrl);
             UiUtil.openInternalWebview(getActivity(), ticketsUrl);
         });
 
         binding.stats.setOnClickListener(s -> {
             RemoteLogger.logMediaButtonTapEvent(RemoteLogger.RemoteLogEvent.external_stats_link_tap, viewModel.getName(), viewModel.getExternalStatsUrl(), null);
-            a_2.a("Using the following external url: %s", viewModel.getExternalStatsUrl());
+            Timber.d("Using the following external url: %s", viewModel.getExternalStatsUrl());
             UiUtil.openInternalWebview(getActivity(), viewModel.getExternalStatsUrl());
         });
     }
@@ -261,9 +261,9 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
     private void initAudioStateSubject() {
         audioLiveUpdateUtil = new AudioLiveUpdateUtil(audioResource, audioStatePublishSubject);
         audioLiveUpdateUtil.startTicker();
-        audioStatePublishSubject.a(new n<AudioState>() {
+        audioStatePublishSubject.subscribe(new Observer<AudioState>() {
             @Override
-            public void onSubscribe(s0.b d) {}
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
             @Override
             public void onNext(AudioState a) {
@@ -571,7 +571,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                 item.setOnClickListener(view -> {
                     RemoteLogger.logMediaButtonTapEvent(RemoteLogger.RemoteLogEvent.watch_button_tap, viewModel.getName(), video.getUrl(), null);
 
-                    a_2.a("Using the following video url: %s", video.getUrl());
+                    Timber.d("Using the following video url: %s", video.getUrl());
                     if (video.getSourceType() != null) {
                         // YouTube sources use the embedded player. When the video has no sponsor
                         // image, the team's default video supplies one.

@@ -22,7 +22,7 @@ import com.ixmerex.fan.service.RemoteLogger;
 
 import org.parceler.Parcels;
 
-import y2.a_2;
+import timber.log.Timber;
 
 public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
     private Activity context;
@@ -52,13 +52,13 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
         @Override
         public void onConnected() {
             super.onConnected();
-            a_2.a("Media Browser connected.");
+            Timber.d("Media Browser connected.");
             try {
                 // The session token is only valid after the browser connects, so the controller is
                 // built here and not in the constructor.
                 connectToSession(mediaBrowser.getSessionToken());
             } catch (RemoteException e) {
-                a_2.i(e);
+                Timber.e(e);
                 mediaPlayerView.hidePlaybackControls();
             }
         }
@@ -66,7 +66,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
         @Override
         public void onConnectionFailed() {
             super.onConnectionFailed();
-            a_2.h("Connection to Media Browser failed.");
+            Timber.e("Connection to Media Browser failed.");
         }
     };
 
@@ -216,7 +216,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
 
     private void onPlaybackStateChanged(PlaybackStateCompat state) {
         if (state == null) return;
-        a_2.a("PlaybackState: %d", state.getState());
+        Timber.d("PlaybackState: %d", state.getState());
 
         switch (state.getState()) {
             case PlaybackStateCompat.STATE_STOPPED:
@@ -236,7 +236,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
                 mediaPlayerView.onError(state);
                 break;
             default:
-                a_2.h("Unhandled Playback State: %d", state.getState());
+                Timber.e("Unhandled Playback State: %d", state.getState());
         }
     }
 
@@ -289,8 +289,8 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
                 reload = false;
                 Bundle extras = new Bundle();
                 extras.putParcelable("audioResource", Parcels.wrap(AudioResource.class, audioResource));
-                controller.getTransportControls().c(audioResource.getMediaUrl(), extras);
-                controller.getTransportControls().b();
+                controller.getTransportControls().playFromMediaId(audioResource.getMediaUrl(), extras);
+                controller.getTransportControls().play();
                 // The screen stays on while playing. The branch that stops playback clears this
                 // flag again.
                 context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -305,7 +305,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
                     RemoteLogger.logAudioEvent(audioResource.getEventName(),
                             AudioPlayer.getAudioResource().getMediaUrl(),
                             RemoteLogger.RemoteLogEvent.audio_play_button_tap);
-                    controller.getTransportControls().b();
+                    controller.getTransportControls().play();
                     context.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     currentPositionHandler.postDelayed(
                             currentPosititionRunnable,
@@ -315,7 +315,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
                         RemoteLogger.logAudioEvent(audioResource.getEventName(),
                                 AudioPlayer.getAudioResource().getMediaUrl(),
                                 RemoteLogger.RemoteLogEvent.audio_stop_button_tap);
-                        controller.getTransportControls().a();
+                        controller.getTransportControls().pause();
                         context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         currentPositionHandler.removeCallbacks(currentPosititionRunnable);
                     }
@@ -333,7 +333,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
             // the one fetched before this reconnect.
             onStop();
             onStart();
-            controller.getTransportControls().c(audioResource.getMediaUrl(), extras);
+            controller.getTransportControls().playFromMediaId(audioResource.getMediaUrl(), extras);
         }
     }
 
@@ -411,7 +411,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
             RemoteLogger.logAudioEvent(audioResource != null ? audioResource.getEventName() : "",
                     AudioPlayer.getAudioResource() != null ? AudioPlayer.getAudioResource().getMediaUrl() : "",
                     RemoteLogger.RemoteLogEvent.audio_stop_button_tap);
-            controller.getTransportControls().d();
+            controller.getTransportControls().stop();
             context.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             currentPositionHandler.removeCallbacks(currentPosititionRunnable);
         }
@@ -453,7 +453,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
         // resource. Opening the same resource again keeps it playing.
         if (this.audioResource != null && audioResource != null && !this.audioResource.equals(audioResource)) {
             MediaControllerCompat controller = MediaControllerCompat.getMediaController(context);
-            controller.getTransportControls().d();
+            controller.getTransportControls().stop();
         }
         this.audioResource = audioResource;
         // Keeps the static AudioPlayer resource in step, because the play/stop logging reads its
@@ -469,7 +469,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
     public void closeMediaPlayer() {
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(context);
         if(controller != null) {
-            controller.getTransportControls().d();
+            controller.getTransportControls().stop();
         }
         // Stops position polling even when no controller is attached.
         currentPositionHandler.removeCallbacks(currentPosititionRunnable);

@@ -32,9 +32,9 @@ import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.ixmerex.fan.thirdpartysdks.CueHelper;
 import com.fullstory.FS;
 import com.google.common.base.Strings;
-import com.onesignal.b2_2;
-import com.onesignal.c3;
-import com.onesignal.s1_2;
+import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotification;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,9 +42,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.parceler.Parcels;
-import y2.a_2;
+import timber.log.Timber;
 
-public class FanxNotificationOpenedHandler implements c3.a0_2 {
+public class FanxNotificationOpenedHandler implements OneSignal.OSNotificationOpenedHandler {
     private Context context;
     private String message;
 
@@ -65,9 +65,9 @@ public class FanxNotificationOpenedHandler implements c3.a0_2 {
             connection.connect();
             return connection.getInputStream();
         } catch (IOException e) {
-            a_2.a("Error loading notification image" + e.toString());
+            Timber.d("Error loading notification image" + e.toString());
         } catch (Exception e) {
-            a_2.a("Error loading notification image" + e.toString());
+            Timber.d("Error loading notification image" + e.toString());
         }
         return null;
     }
@@ -94,7 +94,7 @@ public class FanxNotificationOpenedHandler implements c3.a0_2 {
      * Runs only if the user enabled live-game or background notifications; with both preferences
      * false (their default) an opened notification does nothing.
      */
-    public void handleNotification(final s1_2 osNotification) {
+    public void handleNotification(final OSNotification osNotification) {
         final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
         final String liveGamePrefKey = context.getString(R.string.pref_livegame);
         final String notificationPrefKey = context.getString(R.string.pref_auto_notification);
@@ -107,9 +107,9 @@ public class FanxNotificationOpenedHandler implements c3.a0_2 {
         DiagnosticLogger.initialize(context);
         final Notification notification = new Notification(osNotification);
         message = notification.getMessage();
-        DiagnosticLogger.log("Notification received: " + osNotification.d());
+        DiagnosticLogger.log("Notification received: " + osNotification.getBody());
         FanXDebugger.log(context, "Push Notification Received to Show Content:" + message);
-        a_2.a("onReceive( ... ) -> message = %s", osNotification.d());
+        Timber.d("onReceive( ... ) -> message = %s", osNotification.getBody());
 
         // A notification carrying a URL is opened as an ACTION_VIEW intent and the method returns,
         // so the model and view-type routing below never runs for it. A failure to start that
@@ -172,8 +172,8 @@ public class FanxNotificationOpenedHandler implements c3.a0_2 {
     }
 
     @Override
-    public void notificationOpened(b2_2 result) {
-        final s1_2 osNotification = result.d();
+    public void notificationOpened(OSNotificationOpenedResult result) {
+        final OSNotification osNotification = result.getNotification();
         handleNotification(osNotification);
     }
 
@@ -242,7 +242,7 @@ public class FanxNotificationOpenedHandler implements c3.a0_2 {
         intent.putExtra("NOTIFICATION_DATA_TITLE", notification.getTitle());
         intent.putExtra("NOTIFICATION_DATA_TYPE", notification.getModelEnum().name());
         intent.putExtra("NOTIFICATION_URL", notification.getUrl());
-        // The payload is the message saved by the last handleNotification(s1_2) call on this
+        // The payload is the message saved by the last handleNotification(OSNotification) call on this
         // handler, not one read from this notification.
         intent.putExtra("pushnotificationpayload", message);
         intent.putExtra("SCHOOL_ID", notification.getSchoolId());

@@ -1,0 +1,9 @@
+package com.ixmerex.fan.service;
+
+/**
+ * Run once a data load has been broadcast.
+ */
+public interface NotificationCallback {
+
+    void execute();
+}

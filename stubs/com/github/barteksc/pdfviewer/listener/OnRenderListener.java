@@ -1,0 +1,9 @@
+package com.github.barteksc.pdfviewer.listener;
+
+/**
+ * Stand-in for the PDF viewer's first-render listener (see PDFView).
+ */
+public interface OnRenderListener
+{
+	void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight);
+}

@@ -1,0 +1,19 @@
+package com.onesignal;
+
+/**
+ * Stand-in for OneSignal's opened-notification result (see OneSignal).
+ */
+public class OSNotificationOpenedResult
+{
+	private final OSNotification notification;
+
+	public OSNotificationOpenedResult(OSNotification notification)
+	{
+		this.notification = notification;
+	}
+
+	public OSNotification getNotification()
+	{
+		return notification;
+	}
+}
