@@ -189,6 +189,8 @@ public final class ApiServer implements Closeable {
         route("GET", "sma/schools", this::schoolSearch);
         route("POST", "sso/login", this::ssoLogin);
         route("GET", "sso/user-info", this::ssoUserInfo);
+        route("GET", "schools/*/status", request -> schoolField(request, "inService"));
+        route("GET", "schools/*/version", request -> schoolField(request, "minimumVersion"));
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -311,6 +313,17 @@ public final class ApiServer implements Closeable {
             }
         }
         return ok(records);
+    }
+
+    /** One field of the school's record, on its own: {"inService": true}. */
+    private Reply schoolField(Request request, String field) {
+        JsonObject school = data.find(request.path.get(1), "SCHOOL", request.path.get(1));
+        if (school == null || !school.has(field)) {
+            return error(404, "NotFoundException");
+        }
+        JsonObject body = new JsonObject();
+        body.add(field, school.get(field));
+        return raw(body);
     }
 
     /** Featured events, and those not yet over. */
@@ -568,7 +581,7 @@ public final class ApiServer implements Closeable {
             return error(404, "NotFoundException");
         }
         long points = number(location, "rewardPoints");
-        if (points <= 0) {
+        if (points <= 0 || "true".equals(string(location, "disableRewards"))) {
             return error(400, "NotRewardableException");
         }
         JsonObject fence = location;
@@ -576,7 +589,8 @@ public final class ApiServer implements Closeable {
             JsonObject ref = location.getAsJsonObject("rewardableLocation");
             fence = data.find(school, string(ref, "type"), string(ref, "id"));
         }
-        if (fence != null && fence.has("latitude") && !"true".equals(string(fence, "disableRewardGeofence"))) {
+        boolean unfenced = "true".equals(string(location, "disableRewardGeofence")) || "true".equals(string(fence, "disableRewardGeofence"));
+        if (fence != null && fence.has("latitude") && !unfenced) {
             double radius = fence.has("geofenceRadius") ? fence.get("geofenceRadius").getAsDouble() : DEFAULT_GEOFENCE_METRES;
             double distance = metres(fence.get("latitude").getAsDouble(), fence.get("longitude").getAsDouble(),
                     request.body.get("latitude").getAsDouble(), request.body.get("longitude").getAsDouble());
@@ -662,14 +676,13 @@ public final class ApiServer implements Closeable {
         return ok(List.of(credit, profile(account)));
     }
 
-    /** Answers by question id, from {"questionResponses": {questionId: [answerId...]}}. */
+    /** Answers by question id, from {"responses": [{"questionId", "answerIds": [...]}]}. */
     private static Map<String, Set<String>> responses(JsonObject body) {
         Map<String, Set<String>> chosen = new HashMap<>();
-        JsonObject responses = body.has("questionResponses") ? body.getAsJsonObject("questionResponses") : new JsonObject();
-        for (String questionId : responses.keySet()) {
+        for (JsonElement element : body.has("responses") ? body.getAsJsonArray("responses") : new JsonArray()) {
             Set<String> answers = new HashSet<>();
-            responses.getAsJsonArray(questionId).forEach(answer -> answers.add(answer.getAsString()));
-            chosen.put(questionId, answers);
+            element.getAsJsonObject().getAsJsonArray("answerIds").forEach(answer -> answers.add(answer.getAsString()));
+            chosen.put(string(element.getAsJsonObject(), "questionId"), answers);
         }
         return chosen;
     }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the FullStory session-recording SDK, which no registry serves here. It records
+ * nothing and starts no session: the wrapped Android calls are passed straight through, the
+ * tracking hooks do nothing and the ready listener is never called.
+ */
 package com.fullstory;
 
 import android.app.Application;
@@ -13,11 +18,6 @@ import java.net.URLConnection;
 
 import okhttp3.OkHttpClient;
 
-/**
- * Stand-in for the FullStory session-recording SDK, which no registry serves here. It records
- * nothing and starts no session: the wrapped Android calls are passed straight through, the
- * tracking hooks do nothing and the ready listener is never called.
- */
 public final class FS
 {
 	private FS()

@@ -1,8 +1,8 @@
-package com.fullstory;
-
-/**
+/*
  * Stand-in for FullStory's session data (see FS): the address of a recorded session.
  */
+package com.fullstory;
+
 public class FSSessionData
 {
 	private final String currentSessionURL;

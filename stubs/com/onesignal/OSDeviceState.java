@@ -1,8 +1,8 @@
-package com.onesignal;
-
-/**
+/*
  * Stand-in for OneSignal's device state (see OneSignal): the push subscription's user id.
  */
+package com.onesignal;
+
 public class OSDeviceState
 {
 	private final String userId;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for a OneSignal push notification (see OneSignal): its title, body, launch URL and the
+ * sender's additional data.
+ */
 package com.onesignal;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for a OneSignal push notification (see OneSignal): its title, body, launch URL and the
- * sender's additional data.
- */
 public class OSNotification
 {
 	private final String title;

@@ -1,8 +1,8 @@
-package com.onesignal;
-
-/**
+/*
  * Stand-in for OneSignal's opened-notification result (see OneSignal).
  */
+package com.onesignal;
+
 public class OSNotificationOpenedResult
 {
 	private final OSNotification notification;

@@ -1,3 +1,9 @@
+/*
+ * Plain stand-in for the OneSignal 4 push SDK, whose delivery needs Firebase Cloud Messaging, its
+ * job scheduler and OneSignal's servers, none of which run here. It keeps the app id, the opened
+ * handler and the device's tags in memory and reaches no server, so no push arrives and no
+ * subscription id is assigned.
+ */
 package com.onesignal;
 
 import android.content.Context;
@@ -11,12 +17,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/**
- * Plain stand-in for the OneSignal 4 push SDK, whose delivery needs Firebase Cloud Messaging, its
- * job scheduler and OneSignal's servers, none of which run here. It keeps the app id, the opened
- * handler and the device's tags in memory and reaches no server, so no push arrives and no
- * subscription id is assigned.
- */
 public final class OneSignal
 {
 	private static Context context;

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for androidx.emoji's bundled-font configuration (see EmojiCompat).
+ */
 package androidx.emoji.bundled;
 
 import android.content.Context;
 
 import androidx.emoji.text.EmojiCompat;
 
-/**
- * Stand-in for androidx.emoji's bundled-font configuration (see EmojiCompat).
- */
 public class BundledEmojiCompatConfig extends EmojiCompat.Config
 {
 	public BundledEmojiCompatConfig(Context context)

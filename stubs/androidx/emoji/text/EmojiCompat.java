@@ -1,9 +1,9 @@
-package androidx.emoji.text;
-
-/**
+/*
  * Stand-in for androidx.emoji's EmojiCompat, which no registry serves here. Emoji are drawn by the
  * platform's own font, so init only sets up the instance.
  */
+package androidx.emoji.text;
+
 public class EmojiCompat
 {
 	private static volatile EmojiCompat instance;

@@ -1,3 +1,8 @@
+/*
+ * Plain stand-in for the PDF viewer widget, whose page renderer is native code that does not run
+ * here. It draws no pages: loading checks that the file is a PDF, counts its pages and reports
+ * through the listeners.
+ */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -14,11 +19,6 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Plain stand-in for the PDF viewer widget, whose page renderer is native code that does not run
- * here. It draws no pages: loading checks that the file is a PDF, counts its pages and reports
- * through the listeners.
- */
 public class PDFView extends RelativeLayout
 {
 	private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");

@@ -1,9 +1,9 @@
-package com.google.android.gms.ads;
-
-/**
+/*
  * Plain stand-in for the mobile ads SDK's banner sizes (see MobileAds), in density-independent
  * pixels.
  */
+package com.google.android.gms.ads;
+
 public final class AdSize
 {
 	public static final AdSize BANNER = new AdSize(320, 50);

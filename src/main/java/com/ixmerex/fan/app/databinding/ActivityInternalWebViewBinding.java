@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixmerex.fan.app.R;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * Binds R.layout.activity_internal_web_view: the in-app browser with its title and address bar, the
@@ -38,7 +39,7 @@ public final class ActivityInternalWebViewBinding implements ViewBinding {
   public final ImageButton forwards;
 
   @NonNull
-  public final View pdfView;
+  public final PDFView pdfView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -63,7 +64,7 @@ public final class ActivityInternalWebViewBinding implements ViewBinding {
 
   private ActivityInternalWebViewBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageButton backwards, @NonNull LinearLayout bottomButtons,
-      @NonNull ImageButton close, @NonNull ImageButton forwards, @NonNull View pdfView,
+      @NonNull ImageButton close, @NonNull ImageButton forwards, @NonNull PDFView pdfView,
       @NonNull ProgressBar progressBar, @NonNull ImageButton share, @NonNull TextView title,
       @NonNull ImageButton toBrowser, @NonNull TextView url, @NonNull View urlBackground,
       @NonNull WebView webView) {
@@ -132,7 +133,7 @@ public final class ActivityInternalWebViewBinding implements ViewBinding {
       }
 
       id = R.id.pdfView;
-      View pdfView = ViewBindings.findChildViewById(rootView, id);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }

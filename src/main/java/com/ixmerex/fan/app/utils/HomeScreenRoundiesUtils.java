@@ -198,7 +198,7 @@ public class HomeScreenRoundiesUtils {
 									} else {
 										data.setLocationType("ACT");
 									}
-									data.seLocationId(model.getId());
+									data.setLocationId(model.getId());
 									checkinCall.addCall("rewards checkin", data);
 									checkinCall.doCalls(new AwsCallManager.CallManagerCallback() {
 										@Override

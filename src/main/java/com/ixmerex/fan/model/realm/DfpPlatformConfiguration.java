@@ -24,6 +24,12 @@ public class DfpPlatformConfiguration extends RealmObject implements Detachable<
     private String teamDetailFooterServer;
 
     @Getter @Setter
+    private String gameDetailFooterServer;
+
+    @Getter @Setter
+    private String eventScheduleServer;
+
+    @Getter @Setter
     private String concessionsKioskServer;
 
     @Getter @Setter
@@ -39,6 +45,8 @@ public class DfpPlatformConfiguration extends RealmObject implements Detachable<
     public DfpPlatformConfiguration(DfpPlatformConfiguration src) {
         setDefaultServer(src.getDefaultServer());
         setTeamDetailFooterServer(src.getTeamDetailFooterServer());
+        setGameDetailFooterServer(src.getGameDetailFooterServer());
+        setEventScheduleServer(src.getEventScheduleServer());
         setConcessionsKioskServer(src.getConcessionsKioskServer());
         setMerchandiseKioskServer(src.getMerchandiseKioskServer());
     }

@@ -34,7 +34,7 @@ public class PeriodStat$$Parcelable
      * cache writes only its identity, so it is not written twice.
      */
     public static void write(PeriodStat stat, Parcel parcel, int flags, IdentityCollection identityCache) {
-        int identity = identityCache .getId(stat);
+        int identity = identityCache .getKey(stat);
         if (identity != (-1)) {
             parcel .writeInt(identity);
         } else {
@@ -81,20 +81,20 @@ public class PeriodStat$$Parcelable
         int identity = parcel .readInt();
         // An identity already seen returns the cached instance. If that instance is still being
         // built, this is a loop and reading stops with an error.
-        if (identityCache .contains(identity)) {
-            if (identityCache .isInProgress(identity)) {
+        if (identityCache .containsKey(identity)) {
+            if (identityCache .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
             return ((PeriodStat) identityCache .get(identity));
         }
-        int id = identityCache .nextId();
+        int id = identityCache .reserve();
         PeriodStat periodStat;
 
         periodStat = new PeriodStat();
         // Registered under a fresh id before any field is read, so a nested reference to it can be
         // found. After the fields are read it is registered again under the identity taken from
         // the parcel.
-        identityCache .register(id, periodStat);
+        identityCache .put(id, periodStat);
         periodStat .setTeamScore(parcel .readString());
         // The flag is read first; a negative flag means null. When the flag is not negative, the
         // second readInt takes the value.
@@ -103,7 +103,7 @@ public class PeriodStat$$Parcelable
         periodStat .setDisplayName(parcel .readString());
         periodStat .setOpponentScore(parcel .readString());
         periodStat .setOrder(parcel .readInt());
-        identityCache .register(identity, periodStat);
+        identityCache .put(identity, periodStat);
         return periodStat;
     }
 

@@ -41,8 +41,7 @@ public class PlayerStatConfig extends RealmObject implements Detachable<PlayerSt
     private RealmList<StatConfig> statConfigs;
 
     @Ignore
-    @Getter @Setter
-    private Map<String,String> statsConfigMap;
+    private Map<String, String> statsConfigMap;
 
     public PlayerStatConfig() {
     }
@@ -69,7 +68,6 @@ public class PlayerStatConfig extends RealmObject implements Detachable<PlayerSt
     public PlayerStatConfig getDetached() {
         return new PlayerStatConfig(this);
     }
-
 
     /**
      * The attribute to title map of the stat configs, built by ModelUtil.getStatConfigsMap.

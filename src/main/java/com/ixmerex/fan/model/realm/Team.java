@@ -72,7 +72,7 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
     private Integer displayOrder;
 
     @Getter @Setter
-    private Boolean hidden;
+    private Boolean hideTeamFromApp;
 
     @Getter @Setter
     private boolean premier;
@@ -123,7 +123,7 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
     private Integer conferenceTies;
 
     @Getter @Setter
-    private RealmList<RealmString> twitterUsernames;
+    private String twitterUsernames;
 
     @Getter @Setter
     private RealmList<GeneralUrl> generalUrls;
@@ -154,8 +154,7 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
     private JSONObject json;
 
     @Ignore
-    @Getter @Setter
-    private Map<StatType,Map<String,String>> seasonStatsMap;
+    private Map<StatType, Map<String, String>> seasonStatsMap;
 
     public Team() {
     }
@@ -178,7 +177,7 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
         setArenaId(src.getArenaId());
         setSelf(src.getSelf());
         setDisplayOrder(src.getDisplayOrder());
-        setHidden(src.getHidden());
+        setHideTeamFromApp(src.getHideTeamFromApp());
         setPremier(src.isPremier());
         setImage(ModelUtil.detach(src.getImage()));
         setCardImage(ModelUtil.detach(src.getCardImage()));
@@ -195,10 +194,7 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
         setConferenceWins(src.getConferenceWins());
         setConferenceLosses(src.getConferenceLosses());
         setConferenceTies(src.getConferenceTies());
-        if (src.getTwitterUsernames() != null) {
-            setTwitterUsernames(new RealmList<RealmString>());
-            twitterUsernames.addAll(src.getTwitterUsernames());
-        }
+        setTwitterUsernames(src.getTwitterUsernames());
         if (src.getGeneralUrls() != null) {
             setGeneralUrls(new RealmList<GeneralUrl>());
             for (GeneralUrl item : src.getGeneralUrls()) {
@@ -243,6 +239,13 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
     @Override
     public boolean isGroup() {
         return false;
+    }
+
+    /**
+     * Whether the team is kept out of the app's lists; null when the server does not say.
+     */
+    public Boolean getHidden() {
+        return hideTeamFromApp;
     }
 
     /**

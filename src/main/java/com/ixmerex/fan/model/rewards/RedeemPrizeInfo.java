@@ -1,4 +1,13 @@
 package com.ixmerex.fan.model.rewards;
 
-public class RedeemPrizeInfo extends io.realm.RealmObject {
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * The body of a prize redemption: the id of the prize the member redeems.
+ */
+public class RedeemPrizeInfo {
+
+    @Getter @Setter
+    private String idOfPrizeToRedeem;
 }

@@ -114,9 +114,7 @@ public class AwsResponseDeserializer implements JsonDeserializer<AwsResponse> {
             realm.commitTransaction();
         } catch (Exception e) {
             AppLogger.logException(e);
-            if (realm.isInTransaction()) {
-                realm.cancelTransaction();
-            }
+            realm.cancelTransaction();
             response.setSuccess(false);
         } finally {
             realm.close();

@@ -87,4 +87,14 @@ public class AccountProfile extends RealmObject implements Detachable<AccountPro
     public AccountProfile getDetached() {
         return new AccountProfile(this);
     }
+
+    /**
+     * The points the member can still spend: all points earned less all points spent, a missing
+     * total counting as 0.
+     */
+    public int getAvailablePoints() {
+        int credit = totalCreditPoints != null ? totalCreditPoints : 0;
+        int debit = totalDebitPoints != null ? totalDebitPoints : 0;
+        return credit - debit;
+    }
 }

@@ -913,7 +913,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                     } else {
                         checkInData.setLocationType("ACT");
                     }
-                    checkInData.seLocationId(viewModel.getId());
+                    checkInData.setLocationId(viewModel.getId());
                     callManager.addCall("rewards checkin", checkInData);
                     callManager.doCalls(new AwsCallManager.CallManagerCallback() {
                         @Override
