@@ -5,9 +5,9 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Fluent builder for constant lookup tables keyed by an enum. build() returns an unmodifiable map.
- * In strict mode every constant of the enum must be given a value; otherwise constants left out
- * take the default value, if one was set, or are absent from the map.
+ * Fluent builder for constant lookup tables keyed by an enum. build() returns an unmodifiable map
+ * in which constants left out take the default value, if one was set, or are absent. In strict
+ * mode a constant may be given a value only once.
  */
 public class EnumMapBuilder<K extends Enum<K>, V> {
     private final Class<K> keyType;
@@ -30,7 +30,13 @@ public class EnumMapBuilder<K extends Enum<K>, V> {
         return this;
     }
 
+    /**
+     * @throws IllegalArgumentException in strict mode when the constant already has a value
+     */
     public EnumMapBuilder<K, V> put(K key, V value) {
+        if (strict && map.containsKey(key)) {
+            throw new IllegalArgumentException("Second value for " + keyType.getSimpleName() + "." + key.name());
+        }
         map.put(key, value);
         return this;
     }
@@ -38,21 +44,15 @@ public class EnumMapBuilder<K extends Enum<K>, V> {
     /**
      * The map's value type may be narrower than V, for builders made with a diamond whose value
      * type could not be inferred.
-     *
-     * @throws IllegalStateException in strict mode when a constant has no value
      */
     @SuppressWarnings("unchecked")
     public <T extends V> Map<K, T> build() {
         EnumMap<K, V> result = new EnumMap<>(map);
-        for (K key : keyType.getEnumConstants()) {
-            if (result.containsKey(key)) {
-                continue;
-            }
-            if (strict) {
-                throw new IllegalStateException("No value for " + keyType.getSimpleName() + "." + key.name());
-            }
-            if (defaultValue != null) {
-                result.put(key, defaultValue);
+        if (defaultValue != null) {
+            for (K key : keyType.getEnumConstants()) {
+                if (!result.containsKey(key)) {
+                    result.put(key, defaultValue);
+                }
             }
         }
         return (Map<K, T>) Collections.unmodifiableMap(result);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
@@ -236,11 +235,16 @@ public class UiUtil {
     }
 
     /**
-     * The device's push tags: the followed team and demographic tags, and "ARENA:id" for each
-     * arena the last known location lies in.
+     * The device's push tags: the live-game tag (the preference key) while live-game notices are
+     * on, which they are until turned off, the followed team and demographic tags, and "ARENA:id"
+     * for each arena the last known location lies in.
      */
     public static Set<String> getNotificationTags(Context context) {
         Set<String> tags = new LinkedHashSet<>();
+        String liveGame = context.getString(R.string.pref_livegame);
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean(liveGame, true)) {
+            tags.add(liveGame);
+        }
         tags.addAll(SubscribedTagsManager.GetFollowedTeams(context));
         tags.addAll(SubscribedTagsManager.GetFollowedDemographics(context));
         for (String arenaId : App.getInArenaIds()) {
