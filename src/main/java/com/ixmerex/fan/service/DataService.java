@@ -352,7 +352,7 @@ public class DataService {
         List<DetailGuide> filteredGuides = new ArrayList<DetailGuide>();
         Set<String> subscribedTags = new HashSet<String>();
 
-        List<String> tags = SubscribedTagsManager.GetFollowedTeams(mContext);
+        Set<String> tags = SubscribedTagsManager.GetFollowedTeams(mContext);
         for (String each : tags) {
             // Followed tags have the form "PREFIX:id". Only TEAM and TEAM_GROUP tags are kept, and
             // they are reduced to the bare id. Team and group ids share one set, so either kind of
@@ -399,7 +399,7 @@ public class DataService {
         List<DetailGuide> filteredGuides = new ArrayList<DetailGuide>();
         Set<String> subscribedDemos = new HashSet<String>();
 
-        List<String> tags = SubscribedTagsManager.GetFollowedDemographics(mContext);
+        Set<String> tags = SubscribedTagsManager.GetFollowedDemographics(mContext);
 
         for (String each : tags) {
             subscribedDemos.add(each);
@@ -2808,7 +2808,7 @@ public class DataService {
             rewardsCreditDebitList = rewardsCreditDebitList.sort(EPOCH, Sort.DESCENDING);
 
             rewardsCreditDebits = new ArrayList<>();
-            rewardsCreditDebits.addAll(ModelUtil.detach(rewardsCreditDebitList));
+            rewardsCreditDebits.addAll(realm.copyFromRealm(rewardsCreditDebitList));
             return rewardsCreditDebits;
         } finally {
             realm.close();
@@ -2845,7 +2845,7 @@ public class DataService {
         } catch (IllegalArgumentException e) {
             RealmResults<Game> games = realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(TEAM_ID, teamId).findAll();
             events.addAll(Arrays.asList(games.toArray(new Game[games.size()])));
-            events.addAll(ModelUtil.detach(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(TEAM_IDS, teamId).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(TEAM_IDS, teamId).findAll()));
             Collections.sort(events, EVENT_ASCENDING_COMPARATOR);
         } finally {
             realm.close();
@@ -3194,9 +3194,9 @@ public class DataService {
                         }
                     }
                     realmQuery.endGroup();
-                    events.addAll(ModelUtil.detach(realmQuery.findAll()));
+                    events.addAll(realm.copyFromRealm(realmQuery.findAll()));
                 }
-                events.addAll(ModelUtil.detach(realm.where(Act.class)
+                events.addAll(realm.copyFromRealm(realm.where(Act.class)
                         .equalTo(SCHOOL_ID, App.getCurrentAppId())
                         .equalTo(ARENA_ID, arena.getId())
                         .beginGroup()
@@ -3206,8 +3206,8 @@ public class DataService {
                         .endGroup()
                         .findAll()));
             } else {
-                events.addAll(ModelUtil.detach(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight).findAll()));
-                events.addAll(ModelUtil.detach(realm.where(Act.class)
+                events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight).findAll()));
+                events.addAll(realm.copyFromRealm(realm.where(Act.class)
                         .equalTo(SCHOOL_ID, App.getCurrentAppId())
                         .beginGroup()
                         .greaterThanOrEqualTo(EPOCH, todayAtMidnight)
@@ -3233,8 +3233,8 @@ public class DataService {
             long todayAtMidnight = ModelUtil.todayAtMidnightEpoch();
 
             events = new ArrayList<>();
-            events.addAll(ModelUtil.detach(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight).equalTo(TEAM_ID, teamId).findAll()));
-            events.addAll(ModelUtil.detach(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight).equalTo(TEAM_ID, teamId).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight).equalTo(TEAM_ID, teamId).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight).equalTo(TEAM_ID, teamId).findAll()));
             Collections.sort(events, EVENT_ASCENDING_COMPARATOR);
         } finally {
             realm.close();

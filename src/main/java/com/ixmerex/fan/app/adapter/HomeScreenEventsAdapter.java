@@ -141,8 +141,8 @@ public class HomeScreenEventsAdapter extends EventAdapter {
     /**
      * Ids of the games whose score can still change: those live or on today.
      */
-    public List<String> getUpdateableEventsId() {
-        List<String> ids = new ArrayList<>();
+    public ArrayList<String> getUpdateableEventsId() {
+        ArrayList<String> ids = new ArrayList<>();
         DateTime now = DateTime.now();
         for (Event event : events) {
             if (event instanceof Game) {

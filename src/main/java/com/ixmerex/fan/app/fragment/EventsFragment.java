@@ -1130,7 +1130,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
     public void onFailure(String error) {
         if (!isAdded() || isDetached()) return;
 
-        reporting.ErrorReporter.report(error);
+        io.sentry.Sentry.captureMessage(error, io.sentry.SentryLevel.ERROR);
         binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -157,7 +157,7 @@ public class FirestoreService {
      * Each id goes through the single-id overload, which first drops any listener already held for
      * that id.
      */
-    public void registerForFirestoreStats(ArrayList<String> idsToRegister) {
+    public void registerForFirestoreStats(List<String> idsToRegister) {
 
         if (db == null) {
             db = FirebaseFirestore.getInstance();
