@@ -14,6 +14,11 @@ public class RealmList<E> extends ArrayList<E> {
         super(Arrays.asList(items));
     }
 
+    /** The first element; throws IndexOutOfBoundsException when the list is empty, as Realm does. */
+    public E first() {
+        return get(0);
+    }
+
     /** Deletes every element from the store that holds it, then empties the list. */
     public boolean deleteAllFromRealm() {
         boolean deleted = !isEmpty();

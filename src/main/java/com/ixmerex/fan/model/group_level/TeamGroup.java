@@ -3,6 +3,7 @@ package com.ixmerex.fan.model.group_level;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Attachment;
 import com.ixmerex.fan.model.realm.Detachable;
+import com.ixmerex.fan.model.realm.Model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
@@ -18,7 +19,7 @@ import lombok.Setter;
  * listed under it.
  */
 @RealmClass
-public class TeamGroup extends RealmObject implements TeamBaseObject, Detachable<TeamGroup> {
+public class TeamGroup extends RealmObject implements TeamBaseObject, Model, Detachable<TeamGroup> {
 
     @Ignore
     private final TeamGroup detached = null;
@@ -36,6 +37,15 @@ public class TeamGroup extends RealmObject implements TeamBaseObject, Detachable
 
     @Getter @Setter
     private String title;
+
+    @Getter @Setter
+    private String type;
+
+    @Getter @Setter
+    private String description;
+
+    @Getter @Setter
+    private Attachment image;
 
     @Getter @Setter
     private Integer displayOrder;
@@ -64,6 +74,9 @@ public class TeamGroup extends RealmObject implements TeamBaseObject, Detachable
         setSchoolId(src.getSchoolId());
         setName(src.getName());
         setTitle(src.getTitle());
+        setType(src.getType());
+        setDescription(src.getDescription());
+        setImage(ModelUtil.detach(src.getImage()));
         setDisplayOrder(src.getDisplayOrder());
         setCardImage(ModelUtil.detach(src.getCardImage()));
         setSportIconImage(ModelUtil.detach(src.getSportIconImage()));

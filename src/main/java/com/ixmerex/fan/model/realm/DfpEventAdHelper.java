@@ -53,6 +53,26 @@ public class DfpEventAdHelper implements Event {
     }
 
     @Override
+    public long get_expirationTs() {
+        return 0;
+    }
+
+    @Override
+    public String getType() {
+        return null;
+    }
+
+    @Override
+    public String getDescription() {
+        return null;
+    }
+
+    @Override
+    public Attachment getImage() {
+        return null;
+    }
+
+    @Override
     public String getEventTimeNotice() {
         return null;
     }

@@ -5,7 +5,7 @@ import org.joda.time.DateTime;
 /**
  * What schedules and the home screen read from any event, a game or a non-game event (Act).
  */
-public interface Event {
+public interface Event extends Model {
 
     String getId();
 

@@ -93,7 +93,7 @@ public class Team extends RealmObject implements CardModel, RawJson, Sport, Team
     private Audio defaultAudio;
 
     @Getter @Setter
-    private OnDemandVideo defaultVideo;
+    private Video defaultVideo;
 
     @Getter @Setter
     private Integer defaultRewardablePoints;
