@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.text.Html;
 import android.text.Spanned;
 
+import com.ixmerex.fan.app.model.ArenaItem;
 import com.ixmerex.fan.model.realm.Detachable;
 import com.ixmerex.fan.model.realm.FootballGameState;
 import com.ixmerex.fan.model.realm.Game;
@@ -297,12 +298,11 @@ public final class ModelUtil {
     }
 
     /**
-     * The item with the given id, or null when the list has none. Called with the venue picker's
-     * ArenaItems, which it knows only as Identifiable so the model layer does not depend on them.
+     * The venue picker's item with the given id, or null when the list has none.
      */
-    public static <T extends Identifiable> T findArenaItemById(List<T> arenaItems, String id) {
+    public static ArenaItem findArenaItemById(List<ArenaItem> arenaItems, String id) {
         if (arenaItems != null && id != null) {
-            for (T item : arenaItems) {
+            for (ArenaItem item : arenaItems) {
                 if (id.equals(item.getId())) {
                     return item;
                 }

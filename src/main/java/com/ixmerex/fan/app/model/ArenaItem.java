@@ -7,7 +7,6 @@ import androidx.annotation.StringRes;
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.service.UiUtil;
-import com.ixmerex.fan.model.Identifiable;
 import com.ixmerex.fan.model.realm.Arena;
 
 import org.parceler.Parcel;
@@ -17,7 +16,7 @@ import org.parceler.Parcel;
  * not part of that, so both are empty or zero after unparcelling.
  */
 @Parcel
-public class ArenaItem implements Identifiable {
+public class ArenaItem {
 
     /**
      * The icon value used for the synthetic "all locations" entry. It is also the number inserted
@@ -123,7 +122,6 @@ public class ArenaItem implements Identifiable {
         return iconResId;
     }
 
-    @Override
     public String getId() {
         return id;
     }

@@ -13,5 +13,8 @@ public enum FilterType {
     HOME,
     AWAY,
     REWARDABLE_EVENTS,
-    SCHOOL_NEWS
+    SCHOOL_NEWS,
+    TWITTER,
+    NEWS,
+    VIDEO
 }

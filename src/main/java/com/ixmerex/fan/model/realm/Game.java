@@ -1,5 +1,6 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.app.service.UiUtil;
 import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.rewards.fragments.Relationship;
 
@@ -413,29 +414,28 @@ public class Game extends RealmObject implements Event, Sport, Detachable<Game> 
     }
 
     /**
-     * Whether the game stands at the given relative date (UiUtil.RelativeDate). It is taken as any
-     * enum, by name, so the model layer does not depend on the app's UI helpers. PAST, TODAY and
+     * Whether the game stands at the given relative date (UiUtil.RelativeDate). PAST, TODAY and
      * FUTURE compare the game's day with today; LIVE, COMPLETE, PAST_GAME and PAST_NO_STATS_GAME
      * compare its stage now.
      */
-    public boolean isGameStatus(final Enum<?> relativeDate) {
+    public boolean isGameStatus(final UiUtil.RelativeDate relativeDate) {
         final DateTime now = DateTime.now();
         final LocalDate day = new LocalDate(ModelUtil.epochToMillis(getEpoch()));
         final GameStage stage = gameStage(now);
-        switch (relativeDate.name()) {
-            case "PAST":
+        switch (relativeDate) {
+            case PAST:
                 return day.isBefore(new LocalDate(now));
-            case "TODAY":
+            case TODAY:
                 return day.equals(new LocalDate(now));
-            case "FUTURE":
+            case FUTURE:
                 return day.isAfter(new LocalDate(now));
-            case "LIVE":
+            case LIVE:
                 return stage == GameStage.LIVE;
-            case "COMPLETE":
+            case COMPLETE:
                 return stage == GameStage.COMPLETE || stage == GameStage.COMPLETE_NO_STATS;
-            case "PAST_GAME":
+            case PAST_GAME:
                 return stage == GameStage.PAST || stage == GameStage.STALE;
-            case "PAST_NO_STATS_GAME":
+            case PAST_NO_STATS_GAME:
                 return stage == GameStage.PAST_NO_STATE;
             default:
                 return false;
