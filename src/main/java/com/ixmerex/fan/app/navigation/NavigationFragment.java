@@ -100,11 +100,15 @@ public class NavigationFragment extends Fragment {
     }
 
     /**
-     * Removes the given screen; the top one is popped so the back stack stays in step.
+     * Removes the given screen, or the screen of this tab that holds it; the top one is popped so
+     * the back stack stays in step.
      */
     public void removeFragment(Fragment fragment) {
         if (fragment == null) {
             return;
+        }
+        while (fragment.getParentFragment() != null && fragment.getParentFragment() != this) {
+            fragment = fragment.getParentFragment();
         }
         if (fragment == getTopFragment() && getBackStackCount() > 0) {
             getChildFragmentManager().popBackStackImmediate();

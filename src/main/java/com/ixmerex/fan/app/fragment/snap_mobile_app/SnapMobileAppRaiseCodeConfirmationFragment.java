@@ -161,10 +161,8 @@ public class SnapMobileAppRaiseCodeConfirmationFragment extends Fragment {
                 activity.shouldShowProgressBar(false);
                 Set<String> followedTeamTags = SubscribedTagsManager.GetFollowedTeams(getActivity());
                 Set<String> followedDemoTags = SubscribedTagsManager.GetFollowedDemographics(getActivity());
-                // The check looks for a prefixed tag but the bare team id is what gets added; both
-                // sets are saved back afterwards.
                 if (!followedTeamTags.contains("TEAM:" + data.teamId)) {
-                    followedTeamTags.add(data.teamId);
+                    followedTeamTags.add("TEAM:" + data.teamId);
                 }
                 if (!followedDemoTags.contains("current_student")) {
                     followedDemoTags.add("current_student");
