@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.MainApplication;
@@ -20,9 +23,13 @@ import com.ixmerex.fan.app.account.model.AuthenticationInfo;
 import com.ixmerex.fan.app.account.model.AuthenticationResponse;
 import com.ixmerex.fan.app.account.model.ResetPasswordInfo;
 import com.ixmerex.fan.app.account.model.SnapSSOAuthenticationResponse;
+import com.ixmerex.fan.model.realm.Event;
+import com.ixmerex.fan.model.realm.Game;
 import com.ixmerex.fan.model.realm.Tags;
 import com.ixmerex.fan.model.realm.Team;
 import com.ixmerex.fan.model.rewards.RedeemPrizeInfo;
+import com.ixmerex.fan.model.rewards.RewardsCheckInData;
+import com.ixmerex.fan.model.trivia.TriviaQuestionItem;
 import com.ixmerex.fan.model.trivia.TriviaSubmissionInfo;
 import com.ixmerex.fan.service.aws.AwsCallManager;
 import com.ixmerex.fan.service.aws.AwsCallback;
@@ -32,6 +39,7 @@ import com.ixmerex.fan.service.aws.SMAGuestFlowSchoolSearchCallback;
 import com.ixmerex.fan.service.aws.SnapCodeValidationCallback;
 import com.ixmerex.fan.service.aws.SearchCallback;
 import com.ixmerex.fan.service.aws.SearchResponse;
+import com.ixmerex.fan.service.firestore.FirestoreService;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -43,11 +51,14 @@ import org.robolectric.annotation.Config;
 
 import java.net.URI;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import apiserver.ApiServer;
+import io.realm.RealmList;
 
 /**
  * The data jobs run through EndpointService against the API server stand-in, on the port the
@@ -346,5 +357,97 @@ public class EndpointServiceTest {
     @Test
     public void adHocSchoolFetchSucceeds() throws Exception {
         assertEquals("ok", awaitText(r -> new EndpointService(context()).adHocSchoolFetch("FANX", managerCallback(r))));
+    }
+
+    /** The signed-in member's available points, as the profile fetch stores them. */
+    private static int availablePoints() throws Exception {
+        assertEquals("ok", awaitText(r -> new EndpointService(context()).doAwsCallByType(EndpointService.ACCOUNT_PROFILE_CALL_TYPE, awsCallback(r))));
+        return App.dataService().fetchAccountData().getAvailablePoints();
+    }
+
+    private static String checkIn(String type, String id) throws Exception {
+        RewardsCheckInData data = new RewardsCheckInData();
+        data.setLocationType(type);
+        data.setLocationId(id);
+        return await(r -> {
+            AwsCallManager manager = new AwsCallManager(context());
+            manager.addCall(EndpointService.REWARDS_CHECK_IN_CALL_TYPE, data);
+            manager.doCalls(managerCallback(r));
+        });
+    }
+
+    @Test
+    public void checkInCreditsTheEventsPointsOnce() throws Exception {
+        signIn("fan@example.com", "herons123");
+        int before = availablePoints();
+
+        assertEquals("ok", checkIn("ACT", "act-1"));
+        assertEquals(before + 10, availablePoints());
+        assertNotEquals("ok", checkIn("ACT", "act-1"));
+        assertEquals(before + 10, availablePoints());
+    }
+
+    @Test
+    public void redeemingAPrizeLowersThePointsAndThePrizeStock() throws Exception {
+        signIn("fan@example.com", "herons123");
+        EndpointService service = new EndpointService(context());
+        assertEquals("ok", awaitText(r -> service.doAwsCallByType(EndpointService.REWARDS_INVENTORY_CALL_TYPE, awsCallback(r))));
+        int quantity = App.dataService().fetchRewardsInventoryById("prize-towel").getQuantity();
+        int points = availablePoints();
+        RedeemPrizeInfo info = new RedeemPrizeInfo();
+        info.setIdOfPrizeToRedeem("prize-towel");
+
+        assertEquals("ok", awaitText(r -> service.redeemPrize(info, awsCallback(r))));
+        assertEquals("ok", awaitText(r -> service.doAwsCallByType(EndpointService.REWARDS_INVENTORY_CALL_TYPE, awsCallback(r))));
+        assertEquals(quantity - 1, (int) App.dataService().fetchRewardsInventoryById("prize-towel").getQuantity());
+        assertEquals(points - 50, availablePoints());
+    }
+
+    @Test
+    public void rewardsTriviaSubmissionCreditsTheCorrectAnswersPoints() throws Exception {
+        signIn("fan@example.com", "herons123");
+        int before = availablePoints();
+        TriviaQuestionItem right = new TriviaQuestionItem();
+        right.setQuestionId("q1");
+        right.setAnswerIds(new RealmList<>("q1a1"));
+        TriviaQuestionItem partly = new TriviaQuestionItem();
+        partly.setQuestionId("q2");
+        partly.setAnswerIds(new RealmList<>("q2a1"));
+        TriviaSubmissionInfo trivia = new TriviaSubmissionInfo();
+        trivia.setTriviaGameId("trivia-1");
+        trivia.setResponses(new RealmList<>(right, partly));
+
+        assertEquals("ok", awaitText(r -> new EndpointService(context()).submitTrivia(trivia, true, awsCallback(r))));
+        assertEquals(before + 10, availablePoints());
+    }
+
+    @Test
+    public void firestoreStatsUpdateTheRegisteredGameUntilUnregistered() {
+        FirestoreService firestore = new FirestoreService(context());
+        Game stale = new Game();
+        stale.setId("game-1");
+        stale.setSchoolId(App.getCurrentAppId());
+        stale.setHomeScore(0);
+        App.dataService().saveRealmObject(stale);
+
+        firestore.registerForFirestoreStats("game-1");
+        firestore.unregisterForFirestoreStats("game-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(0), App.dataService().fetchGame("game-1").getHomeScore());
+
+        firestore.registerForFirestoreStats("game-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(28), App.dataService().fetchGame("game-1").getHomeScore());
+    }
+
+    @Test
+    public void teamScheduleListsTheTeamsEventsAfterTheEventsCall() throws Exception {
+        assertEquals("ok", awaitText(r -> new EndpointService(context()).doAwsCallByType(EndpointService.EVENTS_CALL_TYPE, awsCallback(r))));
+
+        List<String> ids = new ArrayList<>();
+        for (Event event : App.dataService().fetchScheduleByTeamId("team-football")) {
+            ids.add(event.getId());
+        }
+        assertEquals(List.of("game-1", "game-2", "act-1"), ids);
     }
 }
