@@ -3,7 +3,9 @@
  * folder, loaded into memory. records/*.json are arrays of model records, each with its model
  * "type" (a ModelEnum name), "id" and "schoolId"; accounts.json holds the rewards accounts with
  * their passwords; any other file (news.json) is a Firestore collection of that name. Changes the
- * server makes stay in memory.
+ * server makes stay in memory. A time written as "now", "now-3d" or "now+90m" (s, m, h, d) is
+ * read as epoch seconds that far from the time the data is loaded, so past, live and coming
+ * games stay so whenever the data is served.
  */
 package apiserver;
 
@@ -13,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,6 +27,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class FanData {
 
@@ -54,12 +59,36 @@ public final class FanData {
         return data;
     }
 
+    private static final Pattern RELATIVE_TIME = Pattern.compile("now(?:([+-]\\d+)([smhd]))?");
+
     private static List<JsonObject> read(Path file) throws IOException {
         List<JsonObject> objects = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
         for (JsonElement element : JsonParser.parseString(Files.readString(file)).getAsJsonArray()) {
-            objects.add(element.getAsJsonObject());
+            objects.add(resolveTimes(element, now).getAsJsonObject());
         }
         return objects;
+    }
+
+    /** The element with each relative time ("now-2h") replaced by its epoch seconds. */
+    private static JsonElement resolveTimes(JsonElement element, long now) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                entry.setValue(resolveTimes(entry.getValue(), now));
+            }
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, resolveTimes(array.get(i), now));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
+            Matcher m = RELATIVE_TIME.matcher(element.getAsString());
+            if (m.matches()) {
+                long unit = m.group(2) == null ? 0 : Map.of("s", 1L, "m", 60L, "h", 3600L, "d", 86400L).get(m.group(2));
+                return new JsonPrimitive(now + (m.group(1) == null ? 0 : Long.parseLong(m.group(1)) * unit));
+            }
+        }
+        return element;
     }
 
     /**

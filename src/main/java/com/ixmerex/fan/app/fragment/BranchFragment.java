@@ -136,6 +136,11 @@ public class BranchFragment extends UpdateableFragment implements TopLevelFragme
 
 
     @Override
+    protected boolean usesViewBinding() {
+        return true;
+    }
+
+    @Override
     protected View onCreateView(LayoutInflater inflater, Bundle savedInstance) {
 
         binding = FragmentBranchBinding.inflate(inflater);

@@ -1,0 +1,171 @@
+package com.ixmerex.fan.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.ixmerex.fan.app.activity.OnboardingActivity;
+import com.ixmerex.fan.app.activity.SplashActivity;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import apiserver.ApiServer;
+
+/**
+ * Starts the app as the launcher does, under Robolectric: the API server stand-in, the splash,
+ * onboarding with a choice made, and the navigation screen; then taps and reads screens as a
+ * user would (see shared/walking.md).
+ */
+public final class AppStart {
+
+    public static final Path DATA = Paths.get("stubs/apiserver/data");
+
+    private AppStart() {
+    }
+
+    /** The API server stand-in on the app's endpoint port, on the given data folder. */
+    public static ApiServer server(Path data) throws IOException {
+        return ApiServer.start(data, 8089);
+    }
+
+    /** What a device's Firebase init provider does before the app's code runs. */
+    public static void firebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    }
+
+    /** Lets the given time pass on the main looper, with the server's answers arriving between rounds. */
+    public static void idle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Idles until the activity starts another, and launches that one as the device would. */
+    public static Activity next(Activity from) {
+        for (int i = 0; i < 100; i++) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null) {
+                return launch(intent);
+            }
+            idle(100);
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            idle(300);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The splash screen, launched as the launcher does. */
+    public static Activity splash() {
+        firebase();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(300);
+        return splash;
+    }
+
+    /** A first start: splash, onboarding with the first team chosen, then the navigation screen. */
+    public static NavigationActivity firstStart() {
+        Activity onboarding = next(splash());
+        if (!(onboarding instanceof OnboardingActivity)) {
+            throw new AssertionError("a first start opened " + onboarding);
+        }
+        idle(1500);
+        layout(onboarding);
+        RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
+        if (segments != null) {
+            segments.getChildAt(0).performClick();
+        }
+        View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
+        Intent intent = null;
+        for (int page = 0; page < 5 && intent == null; page++) {
+            end.performClick();
+            idle(300);
+            intent = shadowOf(onboarding).getNextStartedActivity();
+        }
+        Activity navigation = intent == null ? next(onboarding) : launch(intent);
+        idle(1000);
+        return (NavigationActivity) navigation;
+    }
+
+    /** Measures and lays out the activity's window at a phone's size. */
+    public static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** The texts that the activity shows, in view order, after a layout pass. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        views(layout(activity), v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
+                .forEach(v -> texts.add(((TextView) v).getText().toString()));
+        return texts;
+    }
+
+    /** The shown views under root that match. */
+    public static List<View> views(View root, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (match.test(root)) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(views(group.getChildAt(i), match));
+            }
+        }
+        return found;
+    }
+
+    /** The shown view whose text is the given one, for a tap. */
+    public static View withText(Activity activity, String text) {
+        List<View> found = views(layout(activity), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+        if (found.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" among " + texts(activity));
+        }
+        return found.get(0);
+    }
+
+    /** Taps the view with the text, or the nearest clickable parent of it, and idles. */
+    public static void tap(Activity activity, String text) {
+        View view = withText(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle(500);
+    }
+}
