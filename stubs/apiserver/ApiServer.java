@@ -4,7 +4,7 @@
  * check or change data do so on the data in memory: accounts and their tokens, check-ins, prize
  * redemptions, trivia scores, feedback, searches and code look-ups.
  *
- *     java -cp <classes>:<gson.jar> apiserver.ApiServer [port] [data folder]
+ *     java -cp <classes>:<gson.jar> apiserver.ApiServer [port] [data folder] [variant folder...]
  *
  * Port 8089 and stubs/apiserver/data (or the system property "apiserver.data") by default; the
  * base URL is http://localhost:<port>/.
@@ -92,9 +92,12 @@ public final class ApiServer implements Closeable {
         server.start();
     }
 
-    /** Starts a server on the data of dataDir; port 0 picks a free port (see port()). */
-    public static ApiServer start(Path dataDir, int port) throws IOException {
-        return new ApiServer(FanData.load(dataDir), port);
+    /**
+     * Starts a server on the data of dataDir, with the records of any variant folders laid over it
+     * (see FanData.load); port 0 picks a free port (see port()).
+     */
+    public static ApiServer start(Path dataDir, int port, Path... variants) throws IOException {
+        return new ApiServer(FanData.load(dataDir, variants), port);
     }
 
     public int port() {
@@ -110,7 +113,11 @@ public final class ApiServer implements Closeable {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         Path dir = args.length > 1 ? Paths.get(args[1]) : FanData.defaultDir();
-        ApiServer server = start(dir, port);
+        Path[] variants = new Path[Math.max(0, args.length - 2)];
+        for (int i = 2; i < args.length; i++) {
+            variants[i - 2] = Paths.get(args[i]);
+        }
+        ApiServer server = start(dir, port, variants);
         System.out.println("API server stand-in on http://localhost:" + server.port() + "/ with data from " + dir.toAbsolutePath());
     }
 

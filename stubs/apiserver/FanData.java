@@ -48,11 +48,30 @@ public final class FanData {
         return Paths.get(System.getProperty("apiserver.data", "stubs/apiserver/data"));
     }
 
-    public static FanData load(Path dir) throws IOException {
+    /**
+     * The data of dir, with the records of each variant folder's records/*.json laid over it: a
+     * variant record's fields replace those of the record with its type and id (a school that is
+     * out of service, say), and a record with no match is added.
+     */
+    public static FanData load(Path dir, Path... variants) throws IOException {
         FanData data = new FanData(dir);
         try (DirectoryStream<Path> files = Files.newDirectoryStream(dir.resolve("records"), "*.json")) {
             for (Path file : files) {
                 data.records.addAll(read(file));
+            }
+        }
+        for (Path variant : variants) {
+            try (DirectoryStream<Path> files = Files.newDirectoryStream(variant.resolve("records"), "*.json")) {
+                for (Path file : files) {
+                    for (JsonObject record : read(file)) {
+                        JsonObject base = data.find(string(record, "schoolId"), string(record, "type"), string(record, "id"));
+                        if (base == null) {
+                            data.records.add(record);
+                        } else {
+                            record.entrySet().forEach(field -> base.add(field.getKey(), field.getValue()));
+                        }
+                    }
+                }
             }
         }
         data.accounts.addAll(read(dir.resolve("accounts.json")));

@@ -62,11 +62,15 @@ public final class AppStart {
         }
     }
 
-    /** Idles until the activity starts another, and launches that one as the device would. */
+    /**
+     * Idles until the activity starts another of the app's, and launches that one as the device
+     * would; a system screen started meanwhile (a permission request) is passed over.
+     */
     public static Activity next(Activity from) {
-        for (int i = 0; i < 100; i++) {
+        long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (System.nanoTime() < deadline) {
             Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null) {
+            if (intent != null && intent.getComponent() != null) {
                 return launch(intent);
             }
             idle(100);

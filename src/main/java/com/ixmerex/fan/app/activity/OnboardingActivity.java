@@ -105,6 +105,8 @@ public class OnboardingActivity extends AppCompatActivity
         // Injection must come before the first use of sharedPreferences below.
         MainApplication.component().inject(this);
 
+        welcomeViewedKey = getResources().getString(R.string.welcome_viewed);
+
         this.splashCreateTime = System.currentTimeMillis();
 
         String splashDelayStr = getString(R.string.splash_screen_delay);

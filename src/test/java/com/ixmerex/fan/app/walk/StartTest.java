@@ -1,25 +1,58 @@
 package com.ixmerex.fan.app.walk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.activity.NotInServiceActivity;
+import com.ixmerex.fan.app.activity.UpgradeActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Paths;
+import java.util.List;
+
 import apiserver.ApiServer;
 
+/** The app from the launcher's start: onboarding on a first start, home, and the screens that stop a start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void aFirstStartReachesHomeWithItsCards() throws Exception {
+    public void aFirstStartReachesHomeWithItsCardsAndASecondGoesStraightHome() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            System.out.println("TEXTS " + AppStart.texts(navigation));
-            assertTrue(AppStart.texts(navigation).size() > 3);
+            List<String> home = AppStart.texts(navigation);
+            System.out.println("HOME " + home);
+            assertTrue(home.toString(), home.containsAll(List.of("News", "28", "21", "Heron Stadium", "Cascade Field")));
+
+            Activity second = AppStart.next(AppStart.splash());
+            assertEquals(NavigationActivity.class, second.getClass());
+        }
+    }
+
+    @Test
+    public void aSchoolThatNeedsANewerAppLeadsToTheUpgradeScreen() throws Exception {
+        try (ApiServer server = ApiServer.start(AppStart.DATA, 8089, Paths.get("stubs/apiserver/variants/upgrade"))) {
+            Activity upgrade = AppStart.next(AppStart.splash());
+            assertEquals(UpgradeActivity.class, upgrade.getClass());
+            List<String> texts = AppStart.texts(upgrade);
+            assertTrue(texts.toString(), texts.contains("Upgrade Now"));
+            assertTrue(texts.toString(), texts.contains("Your version: 172.15.1\nRecommended version: 173.0.0"));
+        }
+    }
+
+    @Test
+    public void aSchoolOutOfServiceLeadsToTheNotInServiceScreen() throws Exception {
+        try (ApiServer server = ApiServer.start(AppStart.DATA, 8089, Paths.get("stubs/apiserver/variants/not-in-service"))) {
+            Activity screen = AppStart.next(AppStart.splash());
+            assertEquals(NotInServiceActivity.class, screen.getClass());
+            assertEquals(List.of("Fan is not in service right now. Please check back later."), AppStart.texts(screen));
         }
     }
 }
