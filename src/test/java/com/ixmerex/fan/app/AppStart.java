@@ -163,8 +163,12 @@ public final class AppStart {
         return found.get(0);
     }
 
-    /** Taps the view with the text, or the nearest clickable parent of it, and idles. */
-    public static void tap(Activity activity, String text) {
+    /**
+     * Taps the view with the text, or the nearest clickable parent of it, and idles; a quarter of
+     * a second passes first, as between a user's taps (the app ignores taps closer than that).
+     */
+    public static void tap(Activity activity, String text) throws InterruptedException {
+        Thread.sleep(250);
         View view = withText(activity, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();

@@ -1,11 +1,14 @@
 package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.NotInServiceActivity;
 import com.ixmerex.fan.app.activity.UpgradeActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -33,6 +36,34 @@ public class StartTest {
 
             Activity second = AppStart.next(AppStart.splash());
             assertEquals(NavigationActivity.class, second.getClass());
+        }
+    }
+
+    @Test
+    public void onboardingMovesOnOnlyOnceATeamIsTicked() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            Activity onboarding = AppStart.next(AppStart.splash());
+            AppStart.idle(1500);
+            assertTrue(AppStart.texts(onboarding).containsAll(List.of("Football", "Volleyball", "Special Events")));
+            View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
+            View mustSelect = onboarding.findViewById(R.id.must_select_one_text);
+
+            end.performClick();
+            AppStart.idle(300);
+            assertTrue(mustSelect.isShown());
+
+            View football = AppStart.withText(onboarding, "Football");
+            View checkMark = ((View) football.getParent()).findViewById(R.id.check_mark);
+            AppStart.tap(onboarding, "Football");
+            assertEquals(View.VISIBLE, checkMark.getVisibility());
+            assertFalse(mustSelect.isShown());
+            AppStart.tap(onboarding, "Football");
+            assertEquals(View.INVISIBLE, checkMark.getVisibility());
+
+            AppStart.tap(onboarding, "Volleyball");
+            end.performClick();
+            AppStart.idle(300);
+            assertTrue(AppStart.texts(onboarding).contains("Get Started"));
         }
     }
 
