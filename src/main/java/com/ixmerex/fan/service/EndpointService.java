@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
@@ -260,8 +258,7 @@ public class EndpointService {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(App.awsServicesEndpoint())
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(buildGsonAdapter()))
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
+                .addConverterFactory(GsonConverterFactory.create(buildGsonAdapter()));
         httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT, TimeUnit.SECONDS);
