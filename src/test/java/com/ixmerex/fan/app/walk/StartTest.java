@@ -31,8 +31,9 @@ public class StartTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             List<String> home = AppStart.texts(navigation);
-            System.out.println("HOME " + home);
-            assertTrue(home.toString(), home.containsAll(List.of("News", "28", "21", "Heron Stadium", "Cascade Field")));
+            assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Cascade Field")));
+            AppStart.tap(navigation, "vs  Lakeside");
+            assertTrue(AppStart.texts(navigation).containsAll(List.of("Lakeside", "Final", "Stats")));
 
             Activity second = AppStart.next(AppStart.splash());
             assertEquals(NavigationActivity.class, second.getClass());
