@@ -2,13 +2,12 @@ package com.ixmerex.fan.thirdpartysdks;
 
 import android.content.Context;
 
+import com.axs.sdk.AxsTicketsActivity;
 import com.ixmerex.fan.model.realm.FlashSeatsConfiguration;
 
-import logging.AppLogger;
-
 /**
- * Flash Seats (AXS) tickets. The configuration holds only the account's credentials and no web
- * address, and the AXS app is not part of this build, so launching shows nothing.
+ * Flash Seats (AXS) tickets: launching hands the account's configuration to the AXS SDK's tickets
+ * screen.
  */
 public class AXSHelper
 {
@@ -29,6 +28,7 @@ public class AXSHelper
 
 	public static void LaunchActivity(Context context, FlashSeatsConfiguration configuration)
 	{
-		AppLogger.log("Flash Seats is not available in this build");
+		AxsTicketsActivity.start(context, configuration.getTitle(), configuration.getClientId(), configuration.getClientSecret(),
+				configuration.getFlashSeatsUserId(), configuration.getFlashSeatsPassword());
 	}
 }

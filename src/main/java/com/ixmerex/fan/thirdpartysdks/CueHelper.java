@@ -3,13 +3,14 @@ package com.ixmerex.fan.thirdpartysdks;
 import android.app.Activity;
 import android.content.Context;
 
+import com.cueaudio.lightshow.LightShowActivity;
 import com.ixmerex.fan.model.realm.Cue;
 
 import logging.AppLogger;
 
 /**
- * Cue light shows. The light show SDK and its screen are not part of this build, so no light show
- * opens and no activity is the light show's.
+ * Cue light shows: opening hands the show's configuration and the seat's section to the light show
+ * SDK's screen.
  */
 public class CueHelper
 {
@@ -28,13 +29,6 @@ public class CueHelper
 
 	public static void OpenCue(Context context, Cue cue, String sectionId)
 	{
-		AppLogger.log("Light show %s is not available in this build", cue == null ? null : cue.getTitle());
-	}
-
-	/**
-	 * Stands for the light show SDK's screen, which never runs here.
-	 */
-	private abstract static class LightShowActivity extends Activity
-	{
+		LightShowActivity.start(context, cue.getApiKey(), cue.getTitle(), sectionId);
 	}
 }

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.ixmerex.fan.model.realm.Promotion;
 import com.ixmerex.fan.model.realm.VenueNextApi;
-
-import logging.AppLogger;
+import com.venuenext.sdk.OrdersActivity;
 
 /**
- * VenueNext in-venue ordering. The ordering SDK is not part of this build: a promotion opens its
- * web address, and the order list has nothing to show.
+ * VenueNext in-venue ordering: a promotion opens its web address, and the order list is the
+ * ordering SDK's screen, handed the organization and its key.
  */
 public class VenueNextHelper
 {
@@ -36,6 +35,6 @@ public class VenueNextHelper
 
 	public static void LaunchVenueNextMyOrders(Context context)
 	{
-		AppLogger.log("VenueNext orders for %s are not available in this build", organizationName);
+		OrdersActivity.start(context, organizationName, privateKey);
 	}
 }
