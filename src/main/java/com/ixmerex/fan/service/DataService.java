@@ -2805,7 +2805,7 @@ public class DataService {
             RealmResults<RewardsCreditDebit> rewardsCreditDebitList = realm.where(RewardsCreditDebit.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).findAll();
 
 
-            rewardsCreditDebitList = rewardsCreditDebitList.sort(EPOCH, Sort.DESCENDING);
+            rewardsCreditDebitList = rewardsCreditDebitList.sort("createdAt", Sort.DESCENDING);
 
             rewardsCreditDebits = new ArrayList<>();
             rewardsCreditDebits.addAll(realm.copyFromRealm(rewardsCreditDebitList));
