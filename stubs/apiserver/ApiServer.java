@@ -464,6 +464,7 @@ public final class ApiServer implements Closeable {
         account.addProperty("username", email);
         account.addProperty("password", password);
         account.addProperty("emailConfirmed", false);
+        account.add("rewardsMemberships", new JsonArray());
         data.accounts.add(account);
         send(account, "Confirm your email");
         return raw(tokenReply(account));

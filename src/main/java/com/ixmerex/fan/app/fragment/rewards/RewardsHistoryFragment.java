@@ -103,8 +103,6 @@ public class RewardsHistoryFragment extends Fragment {
         binding.noHistoryRewardsTitle.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(v.getContext(), R.color.general_bg_color)));
         binding.noHistoryText.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(v.getContext(), R.color.general_bg_color)));
 
-        // Visibility is chosen from this fetch only; updateTransactions() refetches but never
-        // changes these views.
         if (transactions.isEmpty()) {
             binding.noHistory.setVisibility(View.VISIBLE);
             binding.rewardsHistoryListHeader.setVisibility(View.GONE);
@@ -145,19 +143,12 @@ public class RewardsHistoryFragment extends Fragment {
 
         this.transactions = App.dataService().fetchRewardsTransactions();
         if (this.transactions != null) {
-            RewardsProfileHistoryAdapter adapter = this.adapter;
-            // Recreate the adapter if it is missing.
-            if (adapter == null) {
-                this.adapter = new RewardsProfileHistoryAdapter(this.getActivity(), new ArrayList<>());
-                RecyclerView rewardsHistoryList = binding.rewardsHistoryList;
-                if (rewardsHistoryList != null) {
-                    rewardsHistoryList.setAdapter(this.adapter);
-                }
-            }
-            // Items are added, not replaced, so each call appends the fetched list again to
-            // whatever the adapter already holds.
-            this.adapter.addItems(this.transactions);
-            this.adapter.notifyDataSetChanged();
+            // The fetched list replaces the rows, and the list shows once it holds any.
+            this.adapter = new RewardsProfileHistoryAdapter(this.getActivity(), new ArrayList<>(this.transactions));
+            binding.rewardsHistoryList.setAdapter(this.adapter);
+            binding.noHistory.setVisibility(transactions.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.rewardsHistoryListHeader.setVisibility(transactions.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.rewardsHistoryList.setVisibility(transactions.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
