@@ -54,6 +54,18 @@ public final class OneSignal
 	}
 
 	/**
+	 * What the SDK does when the user opens a delivered notification: hands it to the opened
+	 * handler the app set; without one nothing happens.
+	 */
+	public static void openNotification(OSNotification notification)
+	{
+		if (notificationOpenedHandler != null)
+		{
+			notificationOpenedHandler.notificationOpened(new OSNotificationOpenedResult(notification));
+		}
+	}
+
+	/**
 	 * Null until initialised with an app id; the subscription's user id stays null.
 	 */
 	public static OSDeviceState getDeviceState()

@@ -207,7 +207,12 @@ public class Realm implements Closeable {
             }
             done.put(value, copy);
             for (Field field : RealmConfiguration.fields(clazz).values()) {
-                field.set(copy, copy(field.get(value), into, update, done));
+                Object fieldValue = field.get(value);
+                // A stored or copied object's RealmList is never null in Realm, only empty.
+                if (fieldValue == null && field.getType() == RealmList.class) {
+                    fieldValue = new RealmList<>();
+                }
+                field.set(copy, copy(fieldValue, into, update, done));
             }
             return copy;
         } catch (ReflectiveOperationException e) {

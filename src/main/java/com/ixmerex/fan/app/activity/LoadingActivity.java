@@ -675,7 +675,7 @@ public class LoadingActivity extends AppCompatActivity {
       else if (openPaciolan) {
         PaciolanHelper.OpenPaciolan(this,paciolan);
       } else if (c != null && c != HomeHostFragment.class) {
-        NavigationActivity.HandlePushNotification(null, c, args);
+        NavigationActivity.HandlePushNotification(appContext, c, args);
       }
       else if (!Strings.isNullOrEmpty(openInternalWebView))
       {

@@ -123,6 +123,7 @@ public class FanxNotificationOpenedHandler implements OneSignal.OSNotificationOp
             DiagnosticLogger.log("Trampoline Started");
             try {
                 Intent trampolineIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.getUrl()));
+                trampolineIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(trampolineIntent);
             } catch (Exception e) {
                 DiagnosticLogger.log("Trampoline error: " + e.toString());

@@ -1,0 +1,169 @@
+package com.ixmerex.fan.app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.location.Geofence;
+import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.MainApplication;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.EventDetailActivity;
+import com.ixmerex.fan.app.activity.LoadingActivity;
+import com.ixmerex.fan.app.activity.PushNotificationActivity;
+import com.ixmerex.fan.app.activity.team.TeamHostFragment;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntegrationsTest {
+
+    @Test
+    public void enteringAnArenaSetsItsTagAndLeavingClearsIt() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            firstStart();
+            PendingIntent fences = (PendingIntent) field(MainApplication.class, "geofencePendingIntent").get(app);
+            assertNotNull("no fences were registered", fences);
+
+            fences.send(app, 0, event(Geofence.GEOFENCE_TRANSITION_ENTER, "arena-stadium", 44.5646, -123.2620));
+            AppStart.idle(300);
+            assertTrue(tags().toString(), tags().containsKey("ARENA:arena-stadium"));
+            assertFalse(tags().containsKey("ARENA:arena-gym"));
+
+            fences.send(app, 0, event(Geofence.GEOFENCE_TRANSITION_EXIT, "arena-stadium", 44.58, -123.2620));
+            AppStart.idle(300);
+            assertFalse(tags().toString(), tags().containsKey("ARENA:arena-stadium"));
+        }
+    }
+
+    @Test
+    public void openingANotificationLoadsItsDataAndOpensItsScreen() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            firstStart();
+            String[][] kinds = {
+                    {"EVENT", "game-1", EventDetailActivity.class.getName()},
+                    {"TEAM", "team-football", TeamHostFragment.class.getName()},
+                    {"PROMOTION", "promo-2", PushNotificationActivity.class.getName()}};
+            for (String[] kind : kinds) {
+                Intent loading = open(kind[0], kind[1], "FANX", null);
+                assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+                assertEquals(kind[2], loading.getStringExtra(LoadingActivity.DESTINATION));
+                assertEquals(kind[1], loading.getStringExtra(LoadingActivity.NOTIFICATION_DATA_ID));
+                assertEquals("Herons news", loading.getStringExtra("pushnotificationpayload"));
+            }
+            Intent link = open(null, null, "FANX", "http://localhost:8089/news/1");
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            assertEquals("http://localhost:8089/news/1", link.getDataString());
+
+            Intent otherSchool = open("EVENT", "lake-game-1", "LAKE", null);
+            assertEquals("LAKE", otherSchool.getStringExtra(LoadingActivity.SCHOOL_ID));
+
+            Activity loading = AppStart.launch(open("PROMOTION", "promo-2", "FANX", null));
+            Activity navigation = AppStart.next(loading);
+            AppStart.idle(1000);
+            List<String> texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.contains("Half-price Nachos"));
+            assertTrue(texts.toString(), texts.contains("Show this at the Heron Grill."));
+        }
+    }
+
+    /** Opens a notification as OneSignal does and returns what the app started. */
+    private static Intent open(String type, String id, String schoolId, String url) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start left
+        }
+        JSONObject data = new JSONObject().put("schoolId", schoolId);
+        if (type != null) {
+            data.put("type", type).put("id", id);
+        }
+        OneSignal.openNotification(new OSNotification("Herons", "Herons news", url, data));
+        AppStart.idle(500);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("opening a " + type + " notification started nothing", started);
+        return started;
+    }
+
+    /**
+     * AppStart.firstStart with a longer wait for the splash, whose twenty-odd calls may outlast
+     * AppStart.next's wait: splash, onboarding with the first team chosen, navigation.
+     */
+    private static NavigationActivity firstStart() {
+        Activity splash = AppStart.splash();
+        Intent intent = null;
+        for (int i = 0; i < 600 && intent == null; i++) {
+            AppStart.idle(100);
+            intent = shadowOf(splash).getNextStartedActivity();
+        }
+        Activity onboarding = AppStart.launch(intent);
+        AppStart.idle(1500);
+        AppStart.layout(onboarding);
+        ((RecyclerView) onboarding.findViewById(R.id.rv_segments)).getChildAt(0).performClick();
+        intent = null;
+        for (int page = 0; page < 5 && intent == null; page++) {
+            onboarding.findViewById(R.id.rtv_viewPager_endText).performClick();
+            AppStart.idle(300);
+            intent = shadowOf(onboarding).getNextStartedActivity();
+        }
+        NavigationActivity navigation = (NavigationActivity) (intent == null ? AppStart.next(onboarding) : AppStart.launch(intent));
+        AppStart.idle(1000);
+        return navigation;
+    }
+
+    /** The intent Play services hands the fence's PendingIntent on a transition. */
+    private static Intent event(int transition, String arenaId, double latitude, double longitude) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        Parcel parcel = Parcel.obtain();
+        ((Parcelable) new Geofence.Builder().setRequestId(arenaId).setCircularRegion(44.5646, -123.2620, 400)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(transition).build()).writeToParcel(parcel, 0);
+        ArrayList<byte[]> fences = new ArrayList<>();
+        fences.add(parcel.marshall());
+        parcel.recycle();
+        return new Intent()
+                .putExtra("com.google.android.location.intent.extra.transition", transition)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", fences)
+                .putExtra("com.google.android.location.intent.extra.triggering_location", location);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> tags() throws Exception {
+        return (Map<String, String>) field(OneSignal.class, "tags").get(null);
+    }
+
+    private static Field field(Class<?> cls, String name) throws Exception {
+        Field field = cls.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
