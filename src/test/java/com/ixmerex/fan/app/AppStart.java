@@ -167,8 +167,12 @@ public final class AppStart {
      * Taps the view with the text, or the nearest clickable parent of it, and idles; a quarter of
      * a second passes first, as between a user's taps (the app ignores taps closer than that).
      */
-    public static void tap(Activity activity, String text) throws InterruptedException {
-        Thread.sleep(250);
+    public static void tap(Activity activity, String text) {
+        try {
+            Thread.sleep(250);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         View view = withText(activity, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
