@@ -1,0 +1,303 @@
+package com.ixmerex.fan.app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.ContentActivity;
+import com.ixmerex.fan.app.activity.FeedbackFragment;
+import com.ixmerex.fan.app.activity.InternalWebView;
+import com.ixmerex.fan.app.activity.MapHostFragment;
+import com.ixmerex.fan.app.activity.RedeemablesFragment;
+import com.ixmerex.fan.app.activity.SegmentsHostFragment;
+import com.ixmerex.fan.app.activity.SettingsFragment;
+import com.ixmerex.fan.app.activity.faq.FaqFragment;
+import com.ixmerex.fan.app.activity.rewards.RewardsHomeHostFragment;
+import com.ixmerex.fan.app.fragment.search.SearchFragment;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import com.google.gson.JsonObject;
+import com.onesignal.OneSignal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import apiserver.ApiServer;
+import io.realm.Realm;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+
+    /** Each test starts the app afresh: the data an earlier start stored is gone, as on a new install. */
+    @Before
+    public void newInstall() throws Exception {
+        // A device's Java VM, on which Retrofit answers on the main thread as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
+        Field store = Realm.class.getDeclaredField("defaultConfiguration");
+        store.setAccessible(true);
+        store.set(null, null);
+    }
+
+    /**
+     * AppStart.firstStart(), but the splash gets as many rounds as its calls take on a busy
+     * machine (firstStart gives it 100), and onboarding gets the first choice of each of its lists
+     * (with affiliations on, it asks for one).
+     */
+    private static NavigationActivity firstStart() {
+        Activity splash = AppStart.splash();
+        Intent intent = null;
+        for (int i = 0; i < 600 && intent == null; i++) {
+            AppStart.idle(100);
+            intent = shadowOf(splash).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError("splash: " + AppStart.texts(splash));
+        }
+        Activity onboarding = AppStart.launch(intent);
+        AppStart.idle(1500);
+        for (View all : AppStart.views(AppStart.layout(onboarding), v -> v instanceof TextView && "All".contentEquals(((TextView) v).getText()))) {
+            all.performClick();
+        }
+        View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
+        intent = null;
+        for (int page = 0; page < 6 && intent == null; page++) {
+            end.performClick();
+            AppStart.idle(300);
+            intent = shadowOf(onboarding).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError("onboarding: " + AppStart.texts(onboarding));
+        }
+        Activity navigation = AppStart.launch(intent);
+        AppStart.idle(1000);
+        return (NavigationActivity) navigation;
+    }
+
+    /** The stand-in's data with the school's affiliations turned on, in a copy. */
+    private static Path affiliationsOn() throws IOException {
+        Path copy = Files.createTempDirectory("data");
+        for (Path file : Files.walk(AppStart.DATA).collect(Collectors.toList())) {
+            Files.copy(file, copy.resolve(AppStart.DATA.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+        }
+        Path school = copy.resolve("records/school.json");
+        Files.writeString(school, Files.readString(school).replace("\"featuresEnabledInApp\": {", "\"featuresEnabledInApp\": {\"affiliations\": true, "));
+        return copy;
+    }
+
+    private static NavigationActivity more() {
+        NavigationActivity navigation = firstStart();
+        BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
+        bar.setSelectedItemId(NavigationActivity.BBB_MORE);
+        AppStart.idle(1000);
+        return navigation;
+    }
+
+    /** The fragment of the class that the navigation screen shows, or null. */
+    private static <T extends Fragment> T shown(NavigationActivity navigation, Class<T> cls) {
+        List<Fragment> fragments = new ArrayList<>(navigation.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
+            if (cls.isInstance(fragment) && fragment.isVisible()) {
+                return cls.cast(fragment);
+            }
+            fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** The screen's texts once they hold the given one, or after ten seconds. */
+    private static List<String> waitFor(NavigationActivity navigation, String text) {
+        for (int i = 0; i < 100 && !AppStart.texts(navigation).contains(text); i++) {
+            AppStart.idle(100);
+        }
+        return AppStart.texts(navigation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Class<?> owner, Object of, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(of);
+    }
+
+    @Test
+    public void theMoreMenuShowsEachConfiguredRowAndOpensItsScreen() throws Exception {
+        try (ApiServer server = AppStart.server(affiliationsOn())) {
+            NavigationActivity navigation = more();
+            List<String> texts = AppStart.texts(navigation);
+            assertEquals(Arrays.asList("More", "News", "Video", "Tickets", "My Tickets", "Rewards", "Gameday Offers", "My Teams",
+                    "Feedback", "FAQ", "Settings", "Affiliations", "Maps", "Light Show", "Order Food"), texts.subList(0, 15));
+            for (View icon : AppStart.views(navigation.findViewById(R.id.menuOptions), v -> v.getId() == R.id.moreItemIcon)) {
+                assertNotNull(((ImageView) icon).getDrawable());
+            }
+            Object[][] screens = {{"News", ContentActivity.class}, {"Video", ContentActivity.class}, {"Tickets", InternalWebView.class},
+                    {"My Tickets", InternalWebView.class}, {"Rewards", RewardsHomeHostFragment.class}, {"Gameday Offers", RedeemablesFragment.class},
+                    {"My Teams", SegmentsHostFragment.class}, {"Feedback", FeedbackFragment.class}, {"FAQ", FaqFragment.class},
+                    {"Settings", SettingsFragment.class}, {"Affiliations", SegmentsHostFragment.class}, {"Maps", MapHostFragment.class}};
+            for (Object[] screen : screens) {
+                AppStart.tap(navigation, (String) screen[0]);
+                assertNotNull(screen[0] + " opens its screen", shown(navigation, (Class<? extends Fragment>) screen[1]));
+                navigation.onBackPressed();
+                AppStart.idle(500);
+            }
+        }
+    }
+
+    @Test
+    public void theFaqShowsTheSchoolsQuestionsAndAnswers() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "FAQ");
+            WebView faq = shown(navigation, FaqFragment.class).getView().findViewById(R.id.faq);
+            String page = shadowOf(faq).getLastLoadDataWithBaseURL().data;
+            assertTrue(page, page.contains("How do I earn points? Check in at games.") && page.contains("Where do I park?"));
+        }
+    }
+
+    @Test
+    public void feedbackPostsAMessageAndAnEmptyOneShowsTheCodesMessage() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "Feedback");
+            View form = shown(navigation, FeedbackFragment.class).getView();
+            Spinner subjects = form.findViewById(R.id.subjectSpinner);
+            assertEquals(3, subjects.getAdapter().getCount());
+            assertEquals("Gameday", subjects.getAdapter().getItem(2));
+            List<JsonObject> kept = field(ApiServer.class, server, "feedback");
+
+            AppStart.tap(navigation, "Send");
+            assertEquals("Please enter a comment.", ShadowToast.getTextOfLatestToast());
+            assertTrue(kept.isEmpty());
+
+            subjects.setSelection(2);
+            AppStart.layout(navigation);
+            ((EditText) form.findViewById(R.id.feedbackDetail)).setText("More parking please");
+            AppStart.tap(navigation, "Send");
+            for (int i = 0; i < 100 && kept.isEmpty(); i++) {
+                AppStart.idle(100);
+            }
+            assertEquals("Thanks for your feedback!", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, kept.size());
+            assertEquals("More parking please", kept.get(0).get("generalComments").getAsString());
+            assertEquals("Gameday", kept.get(0).get("subject").getAsString());
+        }
+    }
+
+    @Test
+    public void settingsKeepTheNotificationChoiceAndRegisterItsTags() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "Settings");
+            CompoundButton liveGame = (CompoundButton) AppStart.withText(navigation, "Live game alerts");
+            assertTrue(liveGame.isChecked());
+            Map<String, String> tags = field(OneSignal.class, null, "tags");
+            assertTrue(tags.keySet().toString(), tags.containsKey("pref_livegame"));
+
+            liveGame.performClick();
+            AppStart.idle(300);
+            assertFalse(tags.containsKey("pref_livegame"));
+            navigation.onBackPressed();
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Settings");
+            assertFalse(((CompoundButton) AppStart.withText(navigation, "Live game alerts")).isChecked());
+        }
+    }
+
+    @Test
+    public void theWebViewOpensATicketsPageWithItsButtons() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "Tickets");
+            View page = shown(navigation, InternalWebView.class).getView();
+            WebView web = page.findViewById(R.id.webView);
+            assertTrue(AppStart.texts(navigation).contains("http://localhost:8089/pages/gate"));
+
+            assertEquals("http://localhost:8089/pages/gate", shadowOf(web).getLastLoadedUrl());
+            shadowOf(web).pushEntryToHistory("http://localhost:8089/pages/gate");
+            shadowOf(web).pushEntryToHistory("http://localhost:8089/pages/gate/hours");
+            page.findViewById(R.id.backwards).performClick();
+            assertEquals("http://localhost:8089/pages/gate", web.getUrl());
+            page.findViewById(R.id.forwards).performClick();
+            assertEquals("http://localhost:8089/pages/gate/hours", web.getUrl());
+
+            page.findViewById(R.id.share).performClick();
+            Intent chooser = shadowOf(navigation).getNextStartedActivity();
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("http://localhost:8089/pages/gate", share.getStringExtra(Intent.EXTRA_TEXT));
+            page.findViewById(R.id.to_browser).performClick();
+            assertEquals("http://localhost:8089/pages/gate", shadowOf(navigation).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void searchListsTheServersMatchesAndARowOpensItsScreen() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            navigation.findViewById(R.id.search).performClick();
+            AppStart.idle(500);
+            View search = shown(navigation, SearchFragment.class).getView();
+            EditText entry = search.findViewById(R.id.search_entry);
+            entry.setText("zzz");
+            search.findViewById(R.id.do_search).performClick();
+            assertTrue(waitFor(navigation, "No results").contains("No results"));
+
+            entry.setText("Herons");
+            search.findViewById(R.id.do_search).performClick();
+            List<String> texts = waitFor(navigation, "Herons vs. Lakeside");
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Herons vs. Lakeside", "Herons at Cascade Tech", "Herons vs. Pine Valley")));
+            assertFalse(texts.contains("No results"));
+            AppStart.tap(navigation, "Herons vs. Lakeside");
+            assertNotNull(shown(navigation, ContentActivity.class));
+        }
+    }
+
+    @Test
+    public void affiliationsChosenAtTheStartAreShownAndAChangeIsKept() throws Exception {
+        try (ApiServer server = AppStart.server(affiliationsOn())) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "Affiliations");
+            assertEquals("Alum selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());
+            Map<String, String> tags = field(OneSignal.class, null, "tags");
+            assertTrue(tags.keySet().toString(), tags.containsKey("alum") && tags.containsKey("fan"));
+
+            AppStart.tap(navigation, "Alum");
+            assertFalse(tags.containsKey("alum"));
+            navigation.onBackPressed();
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Affiliations");
+            assertEquals("Alum not selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());
+            assertEquals("Fan selected", AppStart.withText(navigation, "Fan").getContentDescription().toString());
+        }
+    }
+}
