@@ -36,10 +36,12 @@ import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -56,23 +58,34 @@ import java.util.stream.Collectors;
 import apiserver.ApiServer;
 import io.realm.Realm;
 
+/*
+ * Its own sandbox (Retrofit instrumented), so that Retrofit meets a device's VM name on its first
+ * use here and answers on the main thread, as on a device, whichever test class ran before.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "retrofit2")
 public class MoreTest {
+
+    private static final String VM = System.getProperty("java.vm.name");
 
     /** Each test starts the app afresh: the data an earlier start stored is gone, as on a new install. */
     @Before
     public void newInstall() throws Exception {
-        // A device's Java VM, on which Retrofit answers on the main thread as the app expects.
         System.setProperty("java.vm.name", "Dalvik");
         Field store = Realm.class.getDeclaredField("defaultConfiguration");
         store.setAccessible(true);
         store.set(null, null);
     }
 
+    @After
+    public void otherVm() {
+        System.setProperty("java.vm.name", VM);
+    }
+
     /**
      * AppStart.firstStart(), but the splash gets as many rounds as its calls take on a busy
-     * machine (firstStart gives it 100), and onboarding gets the first choice of each of its lists
-     * (with affiliations on, it asks for one).
+     * machine (firstStart gives it 100), and onboarding gets "All" in each of its lists (with
+     * affiliations on, it asks for a choice there too).
      */
     private static NavigationActivity firstStart() {
         Activity splash = AppStart.splash();
