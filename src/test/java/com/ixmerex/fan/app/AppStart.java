@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ixmerex.fan.app.activity.OnboardingActivity;
@@ -98,21 +99,27 @@ public final class AppStart {
         return splash;
     }
 
-    /** A first start: splash, onboarding with the first team chosen, then the navigation screen. */
+    /**
+     * A first start: splash, onboarding with the first row of each of its lists ticked (the teams,
+     * and the affiliations), then the navigation screen.
+     */
     public static NavigationActivity firstStart() {
         Activity onboarding = next(splash());
         if (!(onboarding instanceof OnboardingActivity)) {
             throw new AssertionError("a first start opened " + onboarding);
         }
         idle(1500);
-        layout(onboarding);
-        RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
-        if (segments != null) {
-            segments.getChildAt(0).performClick();
-        }
+        ViewPager pager = onboarding.findViewById(R.id.pager);
         View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
         Intent intent = null;
         for (int page = 0; page < 5 && intent == null; page++) {
+            layout(onboarding);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View shown = pager.getChildAt(i);
+                if (shown.getLeft() == pager.getCurrentItem() * pager.getWidth() && views(shown, v -> v.getId() == R.id.check_mark && v.isShown()).isEmpty()) {
+                    views(shown, v -> v.getId() == R.id.rl_item_row).stream().findFirst().ifPresent(View::performClick);
+                }
+            }
             end.performClick();
             idle(300);
             intent = shadowOf(onboarding).getNextStartedActivity();

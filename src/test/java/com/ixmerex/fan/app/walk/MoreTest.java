@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,100 +35,34 @@ import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
 
-/*
- * Its own sandbox (Retrofit instrumented), so that Retrofit meets a device's VM name on its first
- * use here and answers on the main thread, as on a device, whichever test class ran before.
- */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "retrofit2")
 public class MoreTest {
-
-    private static final String VM = System.getProperty("java.vm.name");
 
     /** Each test starts the app afresh: the data an earlier start stored is gone, as on a new install. */
     @Before
     public void newInstall() throws Exception {
-        System.setProperty("java.vm.name", "Dalvik");
         Field store = Realm.class.getDeclaredField("defaultConfiguration");
         store.setAccessible(true);
         store.set(null, null);
     }
 
-    @After
-    public void otherVm() {
-        System.setProperty("java.vm.name", VM);
-    }
-
-    /**
-     * AppStart.firstStart(), but the splash gets as many rounds as its calls take on a busy
-     * machine (firstStart gives it 100), and onboarding gets "All" in each of its lists (with
-     * affiliations on, it asks for a choice there too).
-     */
-    private static NavigationActivity firstStart() {
-        Activity splash = AppStart.splash();
-        Intent intent = null;
-        for (int i = 0; i < 600 && intent == null; i++) {
-            AppStart.idle(100);
-            intent = shadowOf(splash).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new AssertionError("splash: " + AppStart.texts(splash));
-        }
-        Activity onboarding = AppStart.launch(intent);
-        AppStart.idle(1500);
-        for (View all : AppStart.views(AppStart.layout(onboarding), v -> v instanceof TextView && "All".contentEquals(((TextView) v).getText()))) {
-            all.performClick();
-        }
-        View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
-        intent = null;
-        for (int page = 0; page < 6 && intent == null; page++) {
-            end.performClick();
-            AppStart.idle(300);
-            intent = shadowOf(onboarding).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new AssertionError("onboarding: " + AppStart.texts(onboarding));
-        }
-        Activity navigation = AppStart.launch(intent);
-        AppStart.idle(1000);
-        return (NavigationActivity) navigation;
-    }
-
-    /** The stand-in's data with the school's affiliations turned on, in a copy. */
-    private static Path affiliationsOn() throws IOException {
-        Path copy = Files.createTempDirectory("data");
-        for (Path file : Files.walk(AppStart.DATA).collect(Collectors.toList())) {
-            Files.copy(file, copy.resolve(AppStart.DATA.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
-        }
-        Path school = copy.resolve("records/school.json");
-        Files.writeString(school, Files.readString(school).replace("\"featuresEnabledInApp\": {", "\"featuresEnabledInApp\": {\"affiliations\": true, "));
-        return copy;
-    }
-
     private static NavigationActivity more() {
-        NavigationActivity navigation = firstStart();
+        NavigationActivity navigation = AppStart.firstStart();
         BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
         bar.setSelectedItemId(NavigationActivity.BBB_MORE);
         AppStart.idle(1000);
@@ -166,7 +99,7 @@ public class MoreTest {
 
     @Test
     public void theMoreMenuShowsEachConfiguredRowAndOpensItsScreen() throws Exception {
-        try (ApiServer server = AppStart.server(affiliationsOn())) {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
             List<String> texts = AppStart.texts(navigation);
             assertEquals(Arrays.asList("More", "News", "Video", "Tickets", "My Tickets", "Rewards", "Gameday Offers", "My Teams",
@@ -297,7 +230,7 @@ public class MoreTest {
 
     @Test
     public void affiliationsChosenAtTheStartAreShownAndAChangeIsKept() throws Exception {
-        try (ApiServer server = AppStart.server(affiliationsOn())) {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
             AppStart.tap(navigation, "Affiliations");
             assertEquals("Alum selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());

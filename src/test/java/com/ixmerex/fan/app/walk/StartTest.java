@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.NotInServiceActivity;
@@ -64,7 +66,7 @@ public class StartTest {
             AppStart.tap(onboarding, "Volleyball");
             end.performClick();
             AppStart.idle(300);
-            assertTrue(AppStart.texts(onboarding).contains("Get Started"));
+            assertEquals(1, ((ViewPager) onboarding.findViewById(R.id.pager)).getCurrentItem());
         }
     }
 
