@@ -24,6 +24,7 @@ public class AggregatedFeedItem {
     private String description;
     private String byline;
     private Attachment image;
+    private transient AggregatedFeedCustomNewsItem customNewsItem;
 
     public AggregatedFeedItem() { }
 
@@ -45,6 +46,12 @@ public class AggregatedFeedItem {
         this.description = item.getDescription();
         this.byline = item.getByline();
         this.image = item.getImage();
+        this.customNewsItem = item;
+    }
+
+    /** The custom news story this entry wraps, with its full text; null for other types. */
+    public AggregatedFeedCustomNewsItem getCustomNewsItem() {
+        return customNewsItem;
     }
 
     public String getByline() {

@@ -87,10 +87,8 @@ public class OnDemandVideoFragment extends BaseFragment implements ViewLogger, A
         // A callback that arrives after onPause or detach is ignored, so a result delivered in the
         // background is never shown until the next successful fetch.
         if(!isDetached() && active){
-            // removeOldMenuItems runs before setupPage, and setupPage then installs a fresh empty
-            // adapter, so the data just loaded ends up on an adapter that is no longer attached.
-            removeOldMenuItems();
             setupPage(baseFragment);
+            removeOldMenuItems();
             binding.progressBar.setVisibility(View.GONE);
         }
     }

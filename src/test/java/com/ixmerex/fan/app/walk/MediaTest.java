@@ -1,0 +1,129 @@
+package com.ixmerex.fan.app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.InternalWebView;
+import com.ixmerex.fan.app.fragment.news.AggregatedFeedDetailFragment;
+import com.ixmerex.fan.app.fragment.news.AggregatedFeedFragment;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+/** News, live audio and video, each walked from the app's start on the stand-in's data. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+
+    private static NavigationActivity more() {
+        NavigationActivity navigation = AppStart.firstStart();
+        BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
+        bar.setSelectedItemId(NavigationActivity.BBB_MORE);
+        AppStart.idle(1000);
+        return navigation;
+    }
+
+    /** The added fragments of the given class, anywhere under the manager. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> List<T> fragments(FragmentManager manager, Class<T> cls) {
+        List<T> found = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (cls.isInstance(fragment)) {
+                found.add((T) fragment);
+            }
+            found.addAll(fragments(fragment.getChildFragmentManager(), cls));
+        }
+        return found;
+    }
+
+    /** The texts shown under the view, after a layout pass of its window. */
+    private static List<String> texts(NavigationActivity navigation, View root) {
+        AppStart.layout(navigation);
+        List<String> texts = new ArrayList<>();
+        AppStart.views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
+                .forEach(v -> texts.add(((TextView) v).getText().toString()));
+        return texts;
+    }
+
+    /** The feed's tab page at the position. */
+    private static View page(AggregatedFeedFragment feed, int position) {
+        ViewPager pager = feed.getView().findViewById(R.id.tabs_news_view_pager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    /** Taps the shown view under root with the text, or its nearest clickable parent. */
+    private static void tap(View root, String text) {
+        View view = AppStart.views(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())).get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppStart.idle(1000);
+    }
+
+    @Test
+    public void news() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "News");
+            AppStart.idle(3000);
+            AggregatedFeedFragment feed = fragments(navigation.getSupportFragmentManager(), AggregatedFeedFragment.class).get(0);
+            ViewPager pager = feed.getView().findViewById(R.id.tabs_news_view_pager);
+            List<String> articles = texts(navigation, page(feed, 0));
+            assertTrue(articles.toString(), articles.containsAll(List.of("Volleyball sweeps Cascade Tech", "Herons hold off Lakeside 28-21",
+                    "Band takes the field at halftime\nThe marching band debuts its new show.", "Athletics Communications", "Volleyball", "Football")));
+            assertTrue(articles.stream().anyMatch(text -> text.matches("\\w{3} \\w{3} \\d+, \\d{4} .*")));
+            assertEquals(2, AppStart.views(page(feed, 0), v -> v.getId() == R.id.news_story_image && v.isShown()).size());
+
+            View band = AppStart.views(page(feed, 0), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Band takes")).get(0);
+            tap((View) band.getParent(), "More");
+            View detail = fragments(navigation.getSupportFragmentManager(), AggregatedFeedDetailFragment.class).get(0).getView();
+            assertTrue(texts(navigation, detail).containsAll(List.of("Band takes the field at halftime", "Herons Band")));
+            WebView body = detail.findViewById(R.id.news_web_view);
+            assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("The marching band debuts its new show on Saturday."));
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            AppStart.tap(navigation, "Videos");
+            assertEquals(1, pager.getCurrentItem());
+            assertTrue(texts(navigation, page(feed, 1)).containsAll(List.of("Herons Weekly, episode 12", "Week 12 highlights")));
+            View weekly = AppStart.views(page(feed, 1), v -> v instanceof TextView && "Herons Weekly, episode 12".contentEquals(((TextView) v).getText())).get(0);
+            tap((View) weekly.getParent(), "More");
+            InternalWebView video = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
+            assertEquals("http://localhost:8089/media/highlights.mp4", video.getArguments().getString(InternalWebView.URL));
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            feed.getView().findViewById(R.id.filter_menu).performClick();
+            AppStart.idle(500);
+            View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            filter.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            filter.layout(0, 0, 1080, 1920);
+            tap(filter, "All Fall Sports");
+            AppStart.tap(navigation, "Articles");
+            articles = texts(navigation, page(feed, 0));
+            assertTrue(articles.toString(), articles.contains("Volleyball sweeps Cascade Tech") && !articles.contains("Athletics Communications"));
+        }
+    }
+}
