@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -14,12 +15,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.InternalWebView;
+import com.ixmerex.fan.app.activity.YouTubeFragment;
+import com.ixmerex.fan.app.activity.video.VideoPlayerFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedDetailFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedFragment;
+import com.ixmerex.fan.app.fragment.video.OnDemandVideoFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 
 import org.junit.Test;
@@ -124,6 +130,33 @@ public class MediaTest {
             AppStart.tap(navigation, "Articles");
             articles = texts(navigation, page(feed, 0));
             assertTrue(articles.toString(), articles.contains("Volleyball sweeps Cascade Tech") && !articles.contains("Athletics Communications"));
+        }
+    }
+
+    @Test
+    public void video() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = more();
+            AppStart.tap(navigation, "Video");
+            AppStart.idle(2000);
+            View list = fragments(navigation.getSupportFragmentManager(), OnDemandVideoFragment.class).get(0).getView();
+            assertTrue(texts(navigation, list).toString(), texts(navigation, list).containsAll(List.of("Herons Weekly", "Episode 12", "0:02", "Volleyball Senior Night", "4:00", "Week 12 Highlights")));
+
+            AppStart.tap(navigation, "Herons Weekly");
+            AppStart.idle(3000);
+            VideoPlayerFragment player = fragments(navigation.getSupportFragmentManager(), VideoPlayerFragment.class).get(0);
+            assertTrue(texts(navigation, player.getView()).containsAll(List.of("Herons Weekly", "Episode 12")));
+            Player exo = ((PlayerView) player.getView().findViewById(R.id.videoPlayerView)).getPlayer();
+            assertEquals(Uri.parse("http://localhost:8089/media/highlights.mp4"), exo.getCurrentMediaItem().playbackProperties.uri);
+            assertEquals(Player.STATE_READY, exo.getPlaybackState());
+            assertEquals(2000, exo.getDuration());
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            AppStart.tap(navigation, "Volleyball Senior Night");
+            YouTubeFragment youTube = fragments(navigation.getSupportFragmentManager(), YouTubeFragment.class).get(0);
+            assertEquals("M7lc1UVf-VE", youTube.getArguments().getString(YouTubeFragment.VIDEO_ID));
+            assertTrue(texts(navigation, youTube.getView()).containsAll(List.of("Volleyball Senior Night", "Herons 3, Pine Valley 1")));
         }
     }
 }
