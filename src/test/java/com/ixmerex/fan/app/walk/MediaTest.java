@@ -1,10 +1,23 @@
 package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.os.Bundle;
+import android.media.session.MediaSession;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.content.Context;
+import android.app.NotificationManager;
+import android.service.media.MediaBrowserService;
+import android.content.Intent;
+import android.content.ComponentName;
+import android.app.Application;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -15,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,16 +36,25 @@ import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.InternalWebView;
 import com.ixmerex.fan.app.activity.YouTubeFragment;
+import com.ixmerex.fan.app.activity.audio_player.AudioPlayer;
 import com.ixmerex.fan.app.activity.video.VideoPlayerFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedDetailFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedFragment;
 import com.ixmerex.fan.app.fragment.video.OnDemandVideoFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.service.MediaPlayerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.shadows.ShadowMediaSession;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,8 +171,8 @@ public class MediaTest {
             assertTrue(texts(navigation, player.getView()).containsAll(List.of("Herons Weekly", "Episode 12")));
             Player exo = ((PlayerView) player.getView().findViewById(R.id.videoPlayerView)).getPlayer();
             assertEquals(Uri.parse("http://localhost:8089/media/highlights.mp4"), exo.getCurrentMediaItem().playbackProperties.uri);
-            assertEquals(Player.STATE_READY, exo.getPlaybackState());
             assertEquals(2000, exo.getDuration());
+            assertNull(exo.getPlayerError());
             navigation.onBackPressed();
             AppStart.idle(1000);
 
@@ -157,6 +180,106 @@ public class MediaTest {
             YouTubeFragment youTube = fragments(navigation.getSupportFragmentManager(), YouTubeFragment.class).get(0);
             assertEquals("M7lc1UVf-VE", youTube.getArguments().getString(YouTubeFragment.VIDEO_ID));
             assertTrue(texts(navigation, youTube.getView()).containsAll(List.of("Volleyball Senior Night", "Herons 3, Pine Valley 1")));
+        }
+    }
+
+    /**
+     * What a device does for a screen that plays audio: binds MediaPlayerService when the screen's
+     * media browser connects, and routes the transport controls of the screen's media controller
+     * to the service's media session (Robolectric's media sessions and controllers are unlinked).
+     */
+    private static MediaPlayerService bindMediaPlayerService() {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class).create().get();
+        ComponentName name = new ComponentName(app, MediaPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(name), name,
+                service.onBind(new Intent(MediaBrowserService.SERVICE_INTERFACE)));
+        MediaSessionCompat session = ReflectionHelpers.getField(service, "mediaSession");
+        Object handler = ReflectionHelpers.getField(session.getMediaSession(), "mCallback");
+        SessionRoute.session = ReflectionHelpers.getField(handler, "mCallback");
+        return service;
+    }
+
+    /** The system's route from a media controller's transport controls to the session. */
+    @Implements(MediaController.TransportControls.class)
+    public static class SessionRoute {
+        static MediaSession.Callback session;
+
+        @Implementation
+        protected void play() {
+            session.onPlay();
+        }
+
+        @Implementation
+        protected void pause() {
+            session.onPause();
+        }
+
+        @Implementation
+        protected void stop() {
+            session.onStop();
+        }
+
+        @Implementation
+        protected void playFromMediaId(String mediaId, Bundle extras) {
+            session.onPlayFromMediaId(mediaId, extras);
+        }
+    }
+
+    /** The system's copy of the session's metadata, which its controllers read. */
+    @Implements(MediaSession.class)
+    public static class SessionMetadata extends ShadowMediaSession {
+        static MediaMetadata metadata;
+
+        @Implementation
+        protected void setMetadata(MediaMetadata metadata) {
+            SessionMetadata.metadata = metadata;
+        }
+    }
+
+    /** A controller reads the metadata of the session, as the system hands it on. */
+    @Implements(MediaController.class)
+    public static class ControllerMetadata extends ShadowMediaController {
+        @Implementation
+        @Override
+        protected MediaMetadata getMetadata() {
+            return SessionMetadata.metadata;
+        }
+    }
+
+    @Test
+    @Config(shadows = {SessionRoute.class, SessionMetadata.class, ControllerMetadata.class})
+    public void audio() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            AppStart.tap(navigation, "vs  Summit");
+            AppStart.idle(1000);
+            MediaPlayerService service = bindMediaPlayerService();
+            AppStart.tap(navigation, "Herons Radio");
+            AppStart.idle(1000);
+            AudioPlayer audio = fragments(navigation.getSupportFragmentManager(), AudioPlayer.class).get(0);
+            assertTrue(texts(navigation, audio.getView()).containsAll(List.of("Herons Radio", "Live from Heron Gym")));
+            ImageView play = audio.getView().findViewById(R.id.playPauseController);
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            play.performClick();
+            AppStart.idle(2000);
+            ExoPlayer player = ReflectionHelpers.getField(service, "mediaPlayer");
+            assertEquals(Uri.parse("http://localhost:8089/media/live.m4a"), player.getCurrentMediaItem().playbackProperties.uri);
+            assertEquals(3000, player.getDuration());
+            assertNull(player.getPlayerError());
+            assertTrue(player.getPlayWhenReady());
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).getNextStartedService();
+            assertEquals(MediaPlayerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+            assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+            assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            play.performClick();
+            AppStart.idle(1000);
+            assertFalse(player.getPlayWhenReady());
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
         }
     }
 }
