@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -88,6 +89,7 @@ public final class ApiServer implements Closeable {
         routes();
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/media/", this::media);
         server.setExecutor(executor);
         server.start();
     }
@@ -217,6 +219,19 @@ public final class ApiServer implements Closeable {
         exchange.getResponseHeaders().add("fanx-api-function-name", exchange.getRequestMethod() + " " + name);
         exchange.getResponseHeaders().add("fanx-api-request-id", UUID.randomUUID().toString());
         exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** /media/<name>: the file of that name in the data folder's media/ (audio, video, images). */
+    private void media(HttpExchange exchange) throws IOException {
+        Path file = data.dir.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+        boolean found = file.startsWith(data.dir.resolve("media").normalize()) && Files.isRegularFile(file);
+        byte[] bytes = found ? Files.readAllBytes(file) : new byte[0];
+        String type = found ? Files.probeContentType(file) : null;
+        exchange.getResponseHeaders().add("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(found ? 200 : 404, found ? bytes.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
