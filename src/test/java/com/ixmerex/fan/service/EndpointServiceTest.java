@@ -92,7 +92,12 @@ public class EndpointServiceTest {
     private static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
         CompletableFuture<T> result = new CompletableFuture<>();
         call.accept(result);
-        return result.get(20, TimeUnit.SECONDS);
+        // The answers reach their callbacks on the main thread, as on a device.
+        for (int i = 0; i < 400 && !result.isDone(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result.get(1, TimeUnit.SECONDS);
     }
 
     private static String awaitText(Consumer<CompletableFuture<String>> call) throws Exception {

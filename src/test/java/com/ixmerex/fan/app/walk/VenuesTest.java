@@ -56,6 +56,8 @@ public class VenuesTest {
             assertTrue(AppStart.texts(AppStart.next(navigation)).contains("Flash Seats user fan-1001"));
             AppStart.tap(navigation, "Ticketmaster Account");
             assertEquals("http://localhost:8089/tickets/ticketmaster", shadowOf(navigation).getNextStartedActivity().getDataString());
+            AppStart.tap(navigation, "Season Tickets");
+            assertEquals("http://localhost:8089/tickets/paciolan", shadowOf(navigation).getNextStartedActivity().getDataString());
 
             navigation.onBackPressed();
             AppStart.idle(500);
@@ -63,9 +65,10 @@ public class VenuesTest {
             assertTrue(AppStart.texts(AppStart.next(navigation)).contains("CUE key cue-key-1"));
             AppStart.tap(navigation, "Order Food");
             assertTrue(AppStart.texts(AppStart.next(navigation)).contains("VenueNext organization Riverton State"));
+            AppStart.tap(navigation, "Tickets");
+            assertTrue(AppStart.texts(navigation).contains("Stadium Box Office"));
         }
     }
-
 
     @Test
     public void theMapShowsTheArenasAndPlacesAndOpensAPlace() throws Exception {
@@ -81,6 +84,7 @@ public class VenuesTest {
             assertEquals(2, map.overlays.size());
             assertEquals(new LatLng(44.5620, -123.2790), map.camera.target);
 
+            assertTrue(map.pin("Lot A Parking").visible);
             navigation.findViewById(R.id.filter_menu).performClick();
             AppStart.tap(navigation, "Parking Lots");
             assertFalse(map.pin("Lot A Parking").visible);
