@@ -114,10 +114,9 @@ public final class AppStart {
         Intent intent = null;
         for (int page = 0; page < 5 && intent == null; page++) {
             layout(onboarding);
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                View shown = pager.getChildAt(i);
-                if (shown.getLeft() == pager.getCurrentItem() * pager.getWidth() && views(shown, v -> v.getId() == R.id.check_mark && v.isShown()).isEmpty()) {
-                    views(shown, v -> v.getId() == R.id.rl_item_row).stream().findFirst().ifPresent(View::performClick);
+            for (View list : views(pager, v -> v.getId() == R.id.rv_segments)) {
+                if (views(list, v -> v.getId() == R.id.check_mark && v.isShown()).isEmpty()) {
+                    views(list, v -> v.getId() == R.id.rl_item_row).stream().findFirst().ifPresent(View::performClick);
                 }
             }
             end.performClick();

@@ -27,6 +27,7 @@ import com.ixmerex.fan.app.activity.MapHostFragment;
 import com.ixmerex.fan.app.activity.RedeemablesFragment;
 import com.ixmerex.fan.app.activity.SegmentsHostFragment;
 import com.ixmerex.fan.app.activity.SettingsFragment;
+import com.ixmerex.fan.app.activity.TicketsAndPassesFragment;
 import com.ixmerex.fan.app.activity.faq.FaqFragment;
 import com.ixmerex.fan.app.activity.rewards.RewardsHomeHostFragment;
 import com.ixmerex.fan.app.fragment.search.SearchFragment;
@@ -107,8 +108,8 @@ public class MoreTest {
             for (View icon : AppStart.views(navigation.findViewById(R.id.menuOptions), v -> v.getId() == R.id.moreItemIcon)) {
                 assertNotNull(((ImageView) icon).getDrawable());
             }
-            Object[][] screens = {{"News", ContentActivity.class}, {"Video", ContentActivity.class}, {"Tickets", InternalWebView.class},
-                    {"My Tickets", InternalWebView.class}, {"Rewards", RewardsHomeHostFragment.class}, {"Gameday Offers", RedeemablesFragment.class},
+            Object[][] screens = {{"News", ContentActivity.class}, {"Video", ContentActivity.class}, {"Tickets", ContentActivity.class},
+                    {"My Tickets", TicketsAndPassesFragment.class}, {"Rewards", RewardsHomeHostFragment.class}, {"Gameday Offers", RedeemablesFragment.class},
                     {"My Teams", SegmentsHostFragment.class}, {"Feedback", FeedbackFragment.class}, {"FAQ", FaqFragment.class},
                     {"Settings", SettingsFragment.class}, {"Affiliations", SegmentsHostFragment.class}, {"Maps", MapHostFragment.class}};
             for (Object[] screen : screens) {
@@ -185,6 +186,7 @@ public class MoreTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
             AppStart.tap(navigation, "Tickets");
+            AppStart.tap(navigation, "Gate Entry");
             View page = shown(navigation, InternalWebView.class).getView();
             WebView web = page.findViewById(R.id.webView);
             assertTrue(AppStart.texts(navigation).contains("http://localhost:8089/pages/gate"));
@@ -233,17 +235,20 @@ public class MoreTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
             AppStart.tap(navigation, "Affiliations");
-            assertEquals("Alum selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());
+            assertEquals("Current student selected", AppStart.withText(navigation, "Current student").getContentDescription().toString());
+            assertEquals("Alum not selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());
             Map<String, String> tags = field(OneSignal.class, null, "tags");
-            assertTrue(tags.keySet().toString(), tags.containsKey("alum") && tags.containsKey("fan"));
+            assertTrue(tags.keySet().toString(), tags.containsKey("current_student") && !tags.containsKey("alum"));
 
             AppStart.tap(navigation, "Alum");
-            assertFalse(tags.containsKey("alum"));
+            assertTrue(tags.containsKey("alum"));
+            AppStart.tap(navigation, "Current student");
+            assertFalse(tags.containsKey("current_student"));
             navigation.onBackPressed();
             AppStart.idle(500);
             AppStart.tap(navigation, "Affiliations");
-            assertEquals("Alum not selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());
-            assertEquals("Fan selected", AppStart.withText(navigation, "Fan").getContentDescription().toString());
+            assertEquals("Current student not selected", AppStart.withText(navigation, "Current student").getContentDescription().toString());
+            assertEquals("Alum selected", AppStart.withText(navigation, "Alum").getContentDescription().toString());
         }
     }
 }

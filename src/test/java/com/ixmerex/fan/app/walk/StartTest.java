@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixmerex.fan.app.AppStart;
@@ -33,7 +34,11 @@ public class StartTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             List<String> home = AppStart.texts(navigation);
-            assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Cascade Field")));
+            assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Summit")));
+            RecyclerView games = navigation.findViewById(R.id.eventsList);
+            games.scrollToPosition(games.getAdapter().getItemCount() - 1);
+            assertTrue(AppStart.texts(navigation).contains("at  Cascade Tech"));
+            games.scrollToPosition(0);
             AppStart.tap(navigation, "vs  Lakeside");
             assertTrue(AppStart.texts(navigation).containsAll(List.of("Lakeside", "Final", "Stats")));
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -47,7 +46,7 @@ public class VenuesTest {
     @Test
     public void ticketsAndPassesOpenEachProvidersScreen() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = start();
+            NavigationActivity navigation = AppStart.firstStart();
             more(navigation);
             AppStart.tap(navigation, "My Tickets");
             assertTrue(AppStart.texts(navigation).containsAll(List.of("Ticketmaster Account", "Flash Seats Wallet", "Season Tickets", "Student Passes")));
@@ -74,7 +73,7 @@ public class VenuesTest {
     public void theMapShowsTheArenasAndPlacesAndOpensAPlace() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             PlayServicesMap map = PlayServicesMap.install();
-            NavigationActivity navigation = start();
+            NavigationActivity navigation = AppStart.firstStart();
             more(navigation);
             AppStart.tap(navigation, "Maps");
             for (int i = 0; i < 100 && map.overlays.size() < 2; i++) {
@@ -103,7 +102,7 @@ public class VenuesTest {
     @Test
     public void aConcessionStandsMenuListsItsInventoryByCategory() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = start();
+            NavigationActivity navigation = AppStart.firstStart();
             swipeTo(navigation, 3);
             AppStart.tap(navigation, "Concessions");
             assertTrue(AppStart.texts(navigation).contains("Heron Grill"));
@@ -138,39 +137,6 @@ public class VenuesTest {
     private static void more(NavigationActivity navigation) {
         ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(NavigationActivity.BBB_MORE);
         AppStart.idle(1000);
-    }
-
-    /**
-     * AppStart.firstStart(), waiting up to 30 s for the splash's and onboarding's calls, which take
-     * longer than its loop allows on a busy machine.
-     */
-    private static NavigationActivity start() {
-        Activity onboarding = AppStart.launch(started(AppStart.splash()));
-        AppStart.idle(1500);
-        AppStart.layout(onboarding);
-        RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
-        if (segments != null) {
-            segments.getChildAt(0).performClick();
-        }
-        for (int page = 0; page < 5 && shadowOf(onboarding).peekNextStartedActivity() == null; page++) {
-            onboarding.findViewById(R.id.rtv_viewPager_endText).performClick();
-            AppStart.idle(300);
-        }
-        Activity navigation = AppStart.launch(started(onboarding));
-        AppStart.idle(1000);
-        return (NavigationActivity) navigation;
-    }
-
-    /** The next of the app's screens that the activity starts, passing over system screens. */
-    private static Intent started(Activity from) {
-        for (int i = 0; i < 300; i++) {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) {
-                return intent;
-            }
-            AppStart.idle(100);
-        }
-        throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
     }
 
     /**
