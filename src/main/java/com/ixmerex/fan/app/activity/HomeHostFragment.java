@@ -252,6 +252,8 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
             }
         });
 
+        binding.toolbar.snapMobileAppSwitcher.setOnClickListener(view -> ((NavigationActivity) getActivity()).shouldShowAppSwitcher(true));
+
         binding.toolbar.map.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.EventDetailActivity;
 import com.ixmerex.fan.app.activity.LoadingActivity;
 import com.ixmerex.fan.app.activity.PushNotificationActivity;
+import com.ixmerex.fan.app.activity.SnapMobileAppOnboardingActivity;
 import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.onesignal.OSNotification;
@@ -44,6 +46,90 @@ import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntegrationsTest {
+
+    @Test
+    public void theTeamAppOnboardsAGuestAParticipantAndASignedInUser() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            splashDone();
+            Activity sma = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), SnapMobileAppOnboardingActivity.class));
+            AppStart.idle(1500);
+            AppStart.tap(sma, "I'm a fan");
+            AppStart.tap(sma, "Oregon");
+            search(sma, "Riverton", "Riverton Valley High School");
+            assertTrue(AppStart.texts(sma).containsAll(List.of("Riverton State University", "Riverton Community College", "Riverton Valley High School")));
+            search(sma, "Zzyzx", "No results");
+            assertTrue(AppStart.texts(sma).contains("No school in that state matches your search."));
+            AppStart.tap(sma, "Start Over");
+            sma.onBackPressed();
+            AppStart.idle(500);
+
+            AppStart.tap(sma, "I'm on a team");
+            AppStart.tap(sma, "Participant");
+            AppStart.tap(sma, "Sign In");
+            type(sma, R.id.email_entry, "fan@example.com");
+            type(sma, R.id.password_entry, "wrong");
+            AppStart.tap(sma, "Sign In");
+            until(sma, "Sign-in failed. Check your email and password.");
+            assertTrue(AppStart.texts(sma).contains("Sign-in failed. Check your email and password."));
+            type(sma, R.id.password_entry, "herons123");
+            AppStart.tap(sma, "Sign In");
+            AppStart.idle(1000);
+            sma.onBackPressed();
+            sma.onBackPressed();
+            AppStart.idle(500);
+
+            AppStart.tap(sma, "Participant");
+            code(sma, "WRONG-1", "We couldn't find that code.");
+            assertTrue(AppStart.texts(sma).contains("We couldn't find that code."));
+            code(sma, "SNAP-FB", "Is this your team?");
+            assertTrue(AppStart.texts(sma).containsAll(List.of("Is this your team?", "Football")));
+            AppStart.tap(sma, "CONFIRM");
+            until(sma, "CONTINUE");
+            AppStart.tap(sma, "All");
+            AppStart.tap(sma, "CONTINUE");
+            Activity navigation = AppStart.next(sma);
+            AppStart.idle(1000);
+            navigation.findViewById(R.id.profile).performClick();
+            AppStart.idle(1000);
+            assertTrue(AppStart.texts(navigation).containsAll(List.of("Alex Park", "fan@example.com", "AP")));
+            navigation.onBackPressed();
+            AppStart.idle(500);
+            navigation.findViewById(R.id.snapMobileAppSwitcher).performClick();
+            AppStart.idle(1000);
+            assertEquals("Riverton State University", AppStart.texts(navigation).get(0));
+        }
+    }
+
+    /** Lets time pass until the activity shows the text, as a user waits for a screen to load. */
+    private static void until(Activity activity, String text) {
+        for (int i = 0; i < 40 && !AppStart.texts(activity).contains(text); i++) {
+            AppStart.idle(500);
+        }
+    }
+
+    private static void search(Activity sma, String text, String awaited) {
+        type(sma, R.id.guestSearchEntry, text);
+        sma.findViewById(R.id.guestSearchButton).performClick();
+        until(sma, awaited);
+    }
+
+    private static void code(Activity sma, String text, String awaited) {
+        type(sma, R.id.raiseCodeEntry, text);
+        AppStart.tap(sma, "Join");
+        until(sma, awaited);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Runs the splash to its end, as a launch of the team app does before its onboarding. */
+    private static void splashDone() {
+        Activity splash = AppStart.splash();
+        for (int i = 0; i < 600 && shadowOf(splash).getNextStartedActivity() == null; i++) {
+            AppStart.idle(100);
+        }
+    }
 
     @Test
     public void enteringAnArenaSetsItsTagAndLeavingClearsIt() throws Exception {
