@@ -14,11 +14,15 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.Geofence;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.R;
@@ -28,11 +32,14 @@ import com.ixmerex.fan.app.activity.PushNotificationActivity;
 import com.ixmerex.fan.app.activity.SnapMobileAppOnboardingActivity;
 import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.widget.StaticAd;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +52,7 @@ import java.util.Map;
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class IntegrationsTest {
 
     @Test
@@ -132,6 +140,45 @@ public class IntegrationsTest {
     }
 
     @Test
+    public void aPromotionOnHomeOpensItsContentAndLinkAndAnAdOpensItsLink() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = firstStart();
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Free Herons Poster");
+            AppStart.idle(500);
+            assertTrue(AppStart.texts(navigation).contains("Pick one up at the Team Shop."));
+            AppStart.tap(navigation, "http://localhost:8089/promotions/poster");
+            AppStart.idle(1000);
+            assertEquals(List.of("http://localhost:8089/promotions/poster"), loaded(navigation));
+            navigation.onBackPressed();
+            navigation.onBackPressed();
+            AppStart.idle(500);
+
+            ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(NavigationActivity.BBB_SCHEDULE);
+            AppStart.idle(1500);
+            AppStart.layout(navigation);
+            StaticAd ad = navigation.findViewById(R.id.eventStaticAd);
+            assertTrue(ad.isShown());
+            assertNotNull(ad.getDrawable());
+            assertEquals(0, ((ViewGroup) navigation.findViewById(R.id.eventDfpAd)).getChildCount());
+            ad.performClick();
+            AppStart.idle(1000);
+            assertEquals(List.of("http://localhost:8089/sponsors/grill"), loaded(navigation));
+        }
+    }
+
+    /** The pages the shown web views loaded. */
+    private static List<String> loaded(Activity activity) {
+        List<String> urls = new ArrayList<>();
+        for (View view : AppStart.views(AppStart.layout(activity), v -> v instanceof WebView && v.isShown())) {
+            urls.add(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        return urls;
+    }
+
+    @Test
     public void enteringAnArenaSetsItsTagAndLeavingClearsIt() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             Application app = RuntimeEnvironment.getApplication();
@@ -154,6 +201,8 @@ public class IntegrationsTest {
     @Test
     public void openingANotificationLoadsItsDataAndOpensItsScreen() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            // A new process: OneSignal is set up again with this start's application.
+            field(MainApplication.class, "oneSignalKey").set(null, "");
             firstStart();
             String[][] kinds = {
                     {"EVENT", "game-1", EventDetailActivity.class.getName()},
@@ -175,7 +224,7 @@ public class IntegrationsTest {
 
             Activity loading = AppStart.launch(open("PROMOTION", "promo-2", "FANX", null));
             Activity navigation = AppStart.next(loading);
-            AppStart.idle(1000);
+            until(navigation, "Half-price Nachos");
             List<String> texts = AppStart.texts(navigation);
             assertTrue(texts.toString(), texts.contains("Half-price Nachos"));
             assertTrue(texts.toString(), texts.contains("Show this at the Heron Grill."));
@@ -201,7 +250,8 @@ public class IntegrationsTest {
 
     /**
      * AppStart.firstStart with a longer wait for the splash, whose twenty-odd calls may outlast
-     * AppStart.next's wait: splash, onboarding with the first team chosen, navigation.
+     * AppStart.next's wait: splash, onboarding with all teams chosen (whatever an earlier start
+     * in this JVM left chosen), navigation.
      */
     private static NavigationActivity firstStart() {
         Activity splash = AppStart.splash();
@@ -212,8 +262,7 @@ public class IntegrationsTest {
         }
         Activity onboarding = AppStart.launch(intent);
         AppStart.idle(1500);
-        AppStart.layout(onboarding);
-        ((RecyclerView) onboarding.findViewById(R.id.rv_segments)).getChildAt(0).performClick();
+        AppStart.tap(onboarding, "All");
         intent = null;
         for (int page = 0; page < 5 && intent == null; page++) {
             onboarding.findViewById(R.id.rtv_viewPager_endText).performClick();
