@@ -2,7 +2,8 @@
  * Plain stand-in for the OneSignal 4 push SDK, whose delivery needs Firebase Cloud Messaging, its
  * job scheduler and OneSignal's servers, none of which run here. It keeps the app id, the opened
  * handler and the device's tags in memory and reaches no server, so no push arrives and no
- * subscription id is assigned.
+ * subscription id is assigned; a notification the user opens is handed to the handler as the SDK
+ * does (openNotification).
  */
 package com.onesignal;
 
