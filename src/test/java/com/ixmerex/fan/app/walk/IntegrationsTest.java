@@ -14,23 +14,32 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.Geofence;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.EventDetailActivity;
 import com.ixmerex.fan.app.activity.LoadingActivity;
 import com.ixmerex.fan.app.activity.PushNotificationActivity;
+import com.ixmerex.fan.app.activity.SnapMobileAppOnboardingActivity;
 import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.widget.StaticAd;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,7 +52,131 @@ import java.util.Map;
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class IntegrationsTest {
+
+    @Test
+    public void theTeamAppOnboardsAGuestAParticipantAndASignedInUser() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            splashDone();
+            Activity sma = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), SnapMobileAppOnboardingActivity.class));
+            AppStart.idle(1500);
+            AppStart.tap(sma, "I'm a fan");
+            AppStart.tap(sma, "Oregon");
+            search(sma, "Riverton", "Riverton Valley High School");
+            assertTrue(AppStart.texts(sma).containsAll(List.of("Riverton State University", "Riverton Community College", "Riverton Valley High School")));
+            search(sma, "Zzyzx", "No results");
+            assertTrue(AppStart.texts(sma).contains("No school in that state matches your search."));
+            AppStart.tap(sma, "Start Over");
+            sma.onBackPressed();
+            AppStart.idle(500);
+
+            AppStart.tap(sma, "I'm on a team");
+            AppStart.tap(sma, "Participant");
+            AppStart.tap(sma, "Sign In");
+            type(sma, R.id.email_entry, "fan@example.com");
+            type(sma, R.id.password_entry, "wrong");
+            AppStart.tap(sma, "Sign In");
+            until(sma, "Sign-in failed. Check your email and password.");
+            assertTrue(AppStart.texts(sma).contains("Sign-in failed. Check your email and password."));
+            type(sma, R.id.password_entry, "herons123");
+            AppStart.tap(sma, "Sign In");
+            AppStart.idle(1000);
+            sma.onBackPressed();
+            sma.onBackPressed();
+            AppStart.idle(500);
+
+            AppStart.tap(sma, "Participant");
+            code(sma, "WRONG-1", "We couldn't find that code.");
+            assertTrue(AppStart.texts(sma).contains("We couldn't find that code."));
+            code(sma, "SNAP-FB", "Is this your team?");
+            assertTrue(AppStart.texts(sma).containsAll(List.of("Is this your team?", "Football")));
+            AppStart.tap(sma, "CONFIRM");
+            until(sma, "CONTINUE");
+            AppStart.tap(sma, "All");
+            AppStart.tap(sma, "CONTINUE");
+            Activity navigation = AppStart.next(sma);
+            AppStart.idle(1000);
+            navigation.findViewById(R.id.profile).performClick();
+            AppStart.idle(1000);
+            assertTrue(AppStart.texts(navigation).containsAll(List.of("Alex Park", "fan@example.com", "AP")));
+            navigation.onBackPressed();
+            AppStart.idle(500);
+            navigation.findViewById(R.id.snapMobileAppSwitcher).performClick();
+            AppStart.idle(1000);
+            assertEquals("Riverton State University", AppStart.texts(navigation).get(0));
+        }
+    }
+
+    /** Lets time pass until the activity shows the text, as a user waits for a screen to load. */
+    private static void until(Activity activity, String text) {
+        for (int i = 0; i < 40 && !AppStart.texts(activity).contains(text); i++) {
+            AppStart.idle(500);
+        }
+    }
+
+    private static void search(Activity sma, String text, String awaited) {
+        type(sma, R.id.guestSearchEntry, text);
+        sma.findViewById(R.id.guestSearchButton).performClick();
+        until(sma, awaited);
+    }
+
+    private static void code(Activity sma, String text, String awaited) {
+        type(sma, R.id.raiseCodeEntry, text);
+        AppStart.tap(sma, "Join");
+        until(sma, awaited);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Runs the splash to its end, as a launch of the team app does before its onboarding. */
+    private static void splashDone() {
+        Activity splash = AppStart.splash();
+        for (int i = 0; i < 600 && shadowOf(splash).getNextStartedActivity() == null; i++) {
+            AppStart.idle(100);
+        }
+    }
+
+    @Test
+    public void aPromotionOnHomeOpensItsContentAndLinkAndAnAdOpensItsLink() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = firstStart();
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Free Herons Poster");
+            AppStart.idle(500);
+            assertTrue(AppStart.texts(navigation).contains("Pick one up at the Team Shop."));
+            AppStart.tap(navigation, "http://localhost:8089/promotions/poster");
+            AppStart.idle(1000);
+            assertEquals(List.of("http://localhost:8089/promotions/poster"), loaded(navigation));
+            navigation.onBackPressed();
+            navigation.onBackPressed();
+            AppStart.idle(500);
+
+            ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(NavigationActivity.BBB_SCHEDULE);
+            AppStart.idle(1500);
+            AppStart.layout(navigation);
+            StaticAd ad = navigation.findViewById(R.id.eventStaticAd);
+            assertTrue(ad.isShown());
+            assertNotNull(ad.getDrawable());
+            assertEquals(0, ((ViewGroup) navigation.findViewById(R.id.eventDfpAd)).getChildCount());
+            ad.performClick();
+            AppStart.idle(1000);
+            assertEquals(List.of("http://localhost:8089/sponsors/grill"), loaded(navigation));
+        }
+    }
+
+    /** The pages the shown web views loaded. */
+    private static List<String> loaded(Activity activity) {
+        List<String> urls = new ArrayList<>();
+        for (View view : AppStart.views(AppStart.layout(activity), v -> v instanceof WebView && v.isShown())) {
+            urls.add(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        return urls;
+    }
 
     @Test
     public void enteringAnArenaSetsItsTagAndLeavingClearsIt() throws Exception {
@@ -68,6 +201,8 @@ public class IntegrationsTest {
     @Test
     public void openingANotificationLoadsItsDataAndOpensItsScreen() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            // A new process: OneSignal is set up again with this start's application.
+            field(MainApplication.class, "oneSignalKey").set(null, "");
             firstStart();
             String[][] kinds = {
                     {"EVENT", "game-1", EventDetailActivity.class.getName()},
@@ -89,7 +224,7 @@ public class IntegrationsTest {
 
             Activity loading = AppStart.launch(open("PROMOTION", "promo-2", "FANX", null));
             Activity navigation = AppStart.next(loading);
-            AppStart.idle(1000);
+            until(navigation, "Half-price Nachos");
             List<String> texts = AppStart.texts(navigation);
             assertTrue(texts.toString(), texts.contains("Half-price Nachos"));
             assertTrue(texts.toString(), texts.contains("Show this at the Heron Grill."));
@@ -115,7 +250,8 @@ public class IntegrationsTest {
 
     /**
      * AppStart.firstStart with a longer wait for the splash, whose twenty-odd calls may outlast
-     * AppStart.next's wait: splash, onboarding with the first team chosen, navigation.
+     * AppStart.next's wait: splash, onboarding with all teams chosen (whatever an earlier start
+     * in this JVM left chosen), navigation.
      */
     private static NavigationActivity firstStart() {
         Activity splash = AppStart.splash();
@@ -126,8 +262,7 @@ public class IntegrationsTest {
         }
         Activity onboarding = AppStart.launch(intent);
         AppStart.idle(1500);
-        AppStart.layout(onboarding);
-        ((RecyclerView) onboarding.findViewById(R.id.rv_segments)).getChildAt(0).performClick();
+        AppStart.tap(onboarding, "All");
         intent = null;
         for (int page = 0; page < 5 && intent == null; page++) {
             onboarding.findViewById(R.id.rtv_viewPager_endText).performClick();
