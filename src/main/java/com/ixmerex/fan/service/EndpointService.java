@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
@@ -259,7 +257,6 @@ public class EndpointService {
         // swapping the order would route String bodies through Gson.
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(App.awsServicesEndpoint())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(buildGsonAdapter()));
         httpBuilder.connectTimeout(TIMEOUT, TimeUnit.SECONDS)

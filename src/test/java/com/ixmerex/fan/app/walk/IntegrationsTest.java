@@ -142,7 +142,7 @@ public class IntegrationsTest {
     @Test
     public void aPromotionOnHomeOpensItsContentAndLinkAndAnAdOpensItsLink() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = firstStart();
+            NavigationActivity navigation = AppStart.firstStart();
             RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
             cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
             AppStart.idle(500);
@@ -183,7 +183,7 @@ public class IntegrationsTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             Application app = RuntimeEnvironment.getApplication();
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            firstStart();
+            AppStart.firstStart();
             PendingIntent fences = (PendingIntent) field(MainApplication.class, "geofencePendingIntent").get(app);
             assertNotNull("no fences were registered", fences);
 
@@ -203,7 +203,7 @@ public class IntegrationsTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             // A new process: OneSignal is set up again with this start's application.
             field(MainApplication.class, "oneSignalKey").set(null, "");
-            firstStart();
+            AppStart.firstStart();
             String[][] kinds = {
                     {"EVENT", "game-1", EventDetailActivity.class.getName()},
                     {"TEAM", "team-football", TeamHostFragment.class.getName()},
@@ -246,32 +246,6 @@ public class IntegrationsTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("opening a " + type + " notification started nothing", started);
         return started;
-    }
-
-    /**
-     * AppStart.firstStart with a longer wait for the splash, whose twenty-odd calls may outlast
-     * AppStart.next's wait: splash, onboarding with all teams chosen (whatever an earlier start
-     * in this JVM left chosen), navigation.
-     */
-    private static NavigationActivity firstStart() {
-        Activity splash = AppStart.splash();
-        Intent intent = null;
-        for (int i = 0; i < 600 && intent == null; i++) {
-            AppStart.idle(100);
-            intent = shadowOf(splash).getNextStartedActivity();
-        }
-        Activity onboarding = AppStart.launch(intent);
-        AppStart.idle(1500);
-        AppStart.tap(onboarding, "All");
-        intent = null;
-        for (int page = 0; page < 5 && intent == null; page++) {
-            onboarding.findViewById(R.id.rtv_viewPager_endText).performClick();
-            AppStart.idle(300);
-            intent = shadowOf(onboarding).getNextStartedActivity();
-        }
-        NavigationActivity navigation = (NavigationActivity) (intent == null ? AppStart.next(onboarding) : AppStart.launch(intent));
-        AppStart.idle(1000);
-        return navigation;
     }
 
     /** The intent Play services hands the fence's PendingIntent on a transition. */
