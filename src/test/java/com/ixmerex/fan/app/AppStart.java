@@ -112,8 +112,9 @@ public final class AppStart {
         ViewPager pager = onboarding.findViewById(R.id.pager);
         View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
         Intent intent = null;
-        for (int page = 0; page < 5 && intent == null; page++) {
+        for (int page = 0; page < 8 && intent == null; page++) {
             layout(onboarding);
+            pause(300);
             for (View list : views(pager, v -> v.getId() == R.id.rv_segments)) {
                 if (views(list, v -> v.getId() == R.id.check_mark && v.isShown()).isEmpty()) {
                     views(list, v -> v.getId() == R.id.rl_item_row).stream().findFirst().ifPresent(View::performClick);
@@ -123,7 +124,10 @@ public final class AppStart {
             idle(300);
             intent = shadowOf(onboarding).getNextStartedActivity();
         }
-        Activity navigation = intent == null ? next(onboarding) : launch(intent);
+        if (intent == null) {
+            throw new AssertionError("onboarding stayed on " + texts(onboarding));
+        }
+        Activity navigation = launch(intent);
         idle(1000);
         return (NavigationActivity) navigation;
     }
@@ -174,16 +178,21 @@ public final class AppStart {
      * a second passes first, as between a user's taps (the app ignores taps closer than that).
      */
     public static void tap(Activity activity, String text) {
-        try {
-            Thread.sleep(250);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        pause(250);
         View view = withText(activity, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle(500);
+    }
+
+    /** Real time passing, as between a user's taps: the app ignores taps that come too soon. */
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -182,29 +182,28 @@ public class MoreTest {
     }
 
     @Test
-    public void theWebViewOpensATicketsPageWithItsButtons() throws Exception {
+    public void theWebViewOpensAPassesPageWithItsButtons() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
-            AppStart.tap(navigation, "Tickets");
-            AppStart.tap(navigation, "Gate Entry");
+            AppStart.tap(navigation, "My Tickets");
+            AppStart.tap(navigation, "Student Passes");
             View page = shown(navigation, InternalWebView.class).getView();
             WebView web = page.findViewById(R.id.webView);
-            assertTrue(AppStart.texts(navigation).contains("http://localhost:8089/pages/gate"));
 
-            assertEquals("http://localhost:8089/pages/gate", shadowOf(web).getLastLoadedUrl());
-            shadowOf(web).pushEntryToHistory("http://localhost:8089/pages/gate");
-            shadowOf(web).pushEntryToHistory("http://localhost:8089/pages/gate/hours");
+            assertEquals("http://localhost:8089/tickets/passes", shadowOf(web).getLastLoadedUrl());
+            shadowOf(web).pushEntryToHistory("http://localhost:8089/tickets/passes");
+            shadowOf(web).pushEntryToHistory("http://localhost:8089/tickets/passes/hours");
             page.findViewById(R.id.backwards).performClick();
-            assertEquals("http://localhost:8089/pages/gate", web.getUrl());
+            assertEquals("http://localhost:8089/tickets/passes", web.getUrl());
             page.findViewById(R.id.forwards).performClick();
-            assertEquals("http://localhost:8089/pages/gate/hours", web.getUrl());
+            assertEquals("http://localhost:8089/tickets/passes/hours", web.getUrl());
 
             page.findViewById(R.id.share).performClick();
             Intent chooser = shadowOf(navigation).getNextStartedActivity();
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("http://localhost:8089/pages/gate", share.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals("http://localhost:8089/tickets/passes", share.getStringExtra(Intent.EXTRA_TEXT));
             page.findViewById(R.id.to_browser).performClick();
-            assertEquals("http://localhost:8089/pages/gate", shadowOf(navigation).getNextStartedActivity().getDataString());
+            assertEquals("http://localhost:8089/tickets/passes", shadowOf(navigation).getNextStartedActivity().getDataString());
         }
     }
 

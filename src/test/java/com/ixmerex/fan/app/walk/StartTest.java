@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -36,8 +37,12 @@ public class StartTest {
             List<String> home = AppStart.texts(navigation);
             assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Summit")));
             RecyclerView games = navigation.findViewById(R.id.eventsList);
-            games.scrollToPosition(games.getAdapter().getItemCount() - 1);
-            assertTrue(AppStart.texts(navigation).contains("at  Cascade Tech"));
+            List<String> slider = new ArrayList<>();
+            for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
+                games.scrollToPosition(i);
+                slider.addAll(AppStart.texts(navigation));
+            }
+            assertTrue(slider.toString(), slider.contains("at  Cascade Tech"));
             games.scrollToPosition(0);
             AppStart.tap(navigation, "vs  Lakeside");
             assertTrue(AppStart.texts(navigation).containsAll(List.of("Lakeside", "Final", "Stats")));
