@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import com.ixmerex.fan.app.activity.DrawerActivity;
 import com.ixmerex.fan.app.activity.MainActivity;
 import com.ixmerex.fan.app.activity.MapHostFragment;
 import com.ixmerex.fan.app.activity.RedeemablesFragment;
+import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.adapter.AttachmentImageSource;
 import com.ixmerex.fan.app.adapter.BaseCardViewHolder;
 import com.ixmerex.fan.app.adapter.CardAdapter;
@@ -39,6 +41,7 @@ import com.ixmerex.fan.app.fragment.event_detail.EventDetailFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedDetailFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedFragment;
 import com.ixmerex.fan.app.fragment.video.OnDemandVideoFragment;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.ContextEngine;
 import com.ixmerex.fan.app.service.ImageLoadingStrategy;
 import com.ixmerex.fan.app.service.ImageUriLoaderFactory;
@@ -358,6 +361,13 @@ public enum ViewType implements ViewTypeOperations {
 
         // Team ids whose detail has already been requested
         ArrayList<String> onceList = new ArrayList<>();
+
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View sharedView, Class<T> mainClass) {
+            Bundle bundle = new Bundle();
+            bundle.putString(TeamHostFragment.TEAM_ID, appContext.getId());
+            ((NavigationActivity) context).navigateToNewScreen(new TeamHostFragment(), bundle);
+        }
 
         @Override
         public void getDataCallManager(Context context, AwsCallManager.CallManagerCallback callManagerCallback,
@@ -1277,6 +1287,11 @@ public enum ViewType implements ViewTypeOperations {
     },
 
     TEAM_GROUP(22) {
+        @Override
+        public <T extends MainActivity> void launchActivity(Context context, AppContext appContext, View sharedView, Class<T> mainClass) {
+            TEAM.launchActivity(context, appContext, sharedView, mainClass);
+        }
+
         @Override
         public String setCardImage(Context context, AppContext appContext, ImageView image) {
             TeamGroup teamGroup = App.dataService().fetchTeamGroupById(appContext.getId());

@@ -1,0 +1,177 @@
+package com.ixmerex.fan.app.walk;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /**
+     * A first start. The first start in a fresh sandbox can outlast the helper's wait for the
+     * splash's calls on a busy host; such a start is made once more.
+     */
+    private static NavigationActivity start() {
+        try {
+            return AppStart.firstStart();
+        } catch (AssertionError e) {
+            if (!String.valueOf(e.getMessage()).contains("started no activity")) {
+                throw e;
+            }
+            return AppStart.firstStart();
+        }
+    }
+
+    private static void tab(NavigationActivity navigation, int button) {
+        ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(button);
+        AppStart.idle(1500);
+    }
+
+    /** The newest window's root view (the filter popup), as the window manager holds it. */
+    private static View popup() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        List<?> roots = (List<?>) global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null));
+        View root = (View) roots.get(roots.size() - 1);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Opens the schedule's filter menu and taps the row with the given word. */
+    private static void filter(NavigationActivity navigation, String word) throws Exception {
+        AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.filter_menu && v.isShown()).get(0).performClick();
+        AppStart.idle(500);
+        View view = AppStart.views(popup(), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())).get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppStart.idle(1000);
+    }
+
+    /** The texts shown inside the view with the given id. */
+    private static List<String> textsIn(NavigationActivity navigation, int id) {
+        View root = AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0);
+        List<String> texts = new java.util.ArrayList<>();
+        AppStart.views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
+                .forEach(v -> texts.add(((TextView) v).getText().toString()));
+        return texts;
+    }
+
+    @Test
+    public void theScheduleListsMyTeamsGamesAndItsFiltersChangeTheList() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = start();
+            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            List<String> mine = AppStart.texts(navigation);
+            assertTrue(mine.toString(), mine.contains("vs  Lakeside") && mine.contains("28") && mine.contains("at  Cascade Tech"));
+            assertFalse(mine.toString(), mine.contains("vs  Northfield"));
+
+            filter(navigation, "All Events");
+            List<String> all = AppStart.texts(navigation);
+            assertTrue(all.toString(), all.contains("vs  Coastal") && all.contains("Live") && all.contains("vs  Northfield") && all.contains("at  Westbrook"));
+
+            filter(navigation, "Away Games");
+            List<String> away = AppStart.texts(navigation);
+            assertTrue(away.toString(), away.contains("at  Westbrook") && away.contains("at  Ridgeline"));
+            assertFalse(away.toString(), away.contains("vs  Northfield"));
+
+            filter(navigation, "Golf");
+            assertTrue(AppStart.texts(navigation).contains(navigation.getString(R.string.no_events_my_teams)));
+        }
+    }
+
+    @Test
+    public void aLiveGameShowsItsScoreboardAndStatsAndTakesNewStats() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        copy(AppStart.DATA, data);
+        System.setProperty("apiserver.data", data.toString());
+        try (ApiServer server = AppStart.server(data)) {
+            NavigationActivity navigation = start();
+            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            filter(navigation, "All Events");
+
+            // The stand-in's live stats move on before the game is opened.
+            Path records = data.resolve("records/schedule.json");
+            Files.writeString(records, Files.readString(records)
+                    .replace("\"homeScore\": 40, \"awayScore\": 35", "\"homeScore\": 43, \"awayScore\": 35, \"_ts\": 1796130000"));
+            AppStart.tap(navigation, "vs  Northfield");
+            AppStart.idle(1500);
+            List<String> header = textsIn(navigation, R.id.gameDetailHeader);
+            assertTrue(header.toString(), header.contains("Northfield") && header.contains("43") && header.contains("35") && header.contains("2nd H"));
+
+            AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_stats));
+            List<String> stats = textsIn(navigation, R.id.stats);
+            assertTrue(stats.toString(), stats.contains("Points") && stats.contains("Rebounds") && stats.contains("20") && stats.contains("17"));
+            assertTrue(stats.toString(), stats.contains("33") && stats.contains("29"));
+            assertTrue(stats.toString(), stats.contains("Scoring") && stats.contains("PTS") && stats.contains("15"));
+
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.tap(navigation, "vs  Coastal");
+            List<String> soccer = textsIn(navigation, R.id.gameDetailHeader);
+            assertTrue(soccer.toString(), soccer.contains("Coastal") && soccer.contains("Final") && soccer.contains("2") && soccer.contains("1"));
+        } finally {
+            System.clearProperty("apiserver.data");
+        }
+    }
+
+    @Test
+    public void aTeamGroupOpensItsTeamWithRosterStaffAndAPlayersSeasonStats() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = start();
+            tab(navigation, NavigationActivity.BBB_TEAMS);
+            ViewGroup list = (ViewGroup) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.bottomContentList && v.isShown()).get(0);
+            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(1);
+            AppStart.idle(300);
+            AppStart.tap(navigation, "Winter Sports");
+            AppStart.idle(1000);
+            List<String> team = AppStart.texts(navigation);
+            assertTrue(team.toString(), team.contains("6-2") && team.contains("Points - 18.4") && team.contains("612"));
+            assertTrue(team.toString(), team.contains("Theo") && team.contains("#32") && team.contains("Head Coach") && team.contains("Mays"));
+
+            AppStart.tap(navigation, "ROSTER");
+            AppStart.tap(navigation, "Hill");
+            AppStart.idle(1000);
+            List<String> player = AppStart.texts(navigation);
+            assertTrue(player.toString(), player.contains("Marcus Hill") && player.contains("PPG") && player.contains("18.4") && player.contains("AST") && player.contains("42"));
+        }
+    }
+
+    private static void copy(Path from, Path to) throws Exception {
+        try (java.util.stream.Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target);
+                }
+            }
+        }
+    }
+}
