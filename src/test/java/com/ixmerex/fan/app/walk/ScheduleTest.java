@@ -82,6 +82,19 @@ public class ScheduleTest {
         return texts;
     }
 
+    /** Scrolls the schedule to the row with the text, opens it and reads the detail's header. */
+    private static List<String> open(NavigationActivity navigation, String row) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown()).get(0);
+        for (int position = 0; position < list.getAdapter().getItemCount() && !AppStart.texts(navigation).contains(row); position++) {
+            list.scrollToPosition(position);
+            AppStart.idle(100);
+        }
+        AppStart.tap(navigation, row);
+        AppStart.idle(1000);
+        return textsIn(navigation, R.id.gameDetailHeader);
+    }
+
     @Test
     public void theScheduleListsMyTeamsGamesAndItsFiltersChangeTheList() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
@@ -130,11 +143,19 @@ public class ScheduleTest {
             assertTrue(stats.toString(), stats.contains("33") && stats.contains("29"));
             assertTrue(stats.toString(), stats.contains("Scoring") && stats.contains("PTS") && stats.contains("15"));
 
-            navigation.onBackPressed();
-            AppStart.idle(1000);
-            AppStart.tap(navigation, "vs  Coastal");
-            List<String> soccer = textsIn(navigation, R.id.gameDetailHeader);
-            assertTrue(soccer.toString(), soccer.contains("Coastal") && soccer.contains("Final") && soccer.contains("2") && soccer.contains("1"));
+            AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_media));
+            List<String> media = textsIn(navigation, R.id.tixAndMedia);
+            assertTrue(media.toString(), media.contains("Herons vs. Northfield") && media.contains(navigation.getString(R.string.team_info)));
+
+            // Each sport's header, the generic one and an act's header, on past games and the act.
+            String[][] games = {{"vs  Coastal", "Coastal", "2"}, {"vs  Lakeside", "Lakeside", "28"}, {"vs  Harbor", "Harbor", "3"},
+                    {"vs  Valley State", "Valley State", "5"}, {"vs  Field", "Cross Country", "1st of 6 teams - 41 points"}, {"Homecoming Tailgate", "Homecoming Tailgate", null}};
+            for (String[] game : games) {
+                navigation.onBackPressed();
+                AppStart.idle(1000);
+                List<String> shown = open(navigation, game[0]);
+                assertTrue(shown.toString(), shown.contains(game[1]) && (game[2] == null || shown.contains(game[2])));
+            }
         } finally {
             System.clearProperty("apiserver.data");
         }
