@@ -4,8 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
@@ -18,9 +19,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -76,7 +77,7 @@ public class ScheduleTest {
     /** The texts shown inside the view with the given id. */
     private static List<String> textsIn(NavigationActivity navigation, int id) {
         View root = AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0);
-        List<String> texts = new java.util.ArrayList<>();
+        List<String> texts = new ArrayList<>();
         AppStart.views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
                 .forEach(v -> texts.add(((TextView) v).getText().toString()));
         return texts;
@@ -84,8 +85,7 @@ public class ScheduleTest {
 
     /** Scrolls the schedule to the row with the text, opens it and reads the detail's header. */
     private static List<String> open(NavigationActivity navigation, String row) {
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
-                AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown()).get(0);
+        RecyclerView list = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown()).get(0);
         for (int position = 0; position < list.getAdapter().getItemCount() && !AppStart.texts(navigation).contains(row); position++) {
             list.scrollToPosition(position);
             AppStart.idle(100);
@@ -166,8 +166,15 @@ public class ScheduleTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = start();
             tab(navigation, NavigationActivity.BBB_TEAMS);
-            ViewGroup list = (ViewGroup) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.bottomContentList && v.isShown()).get(0);
-            ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(1);
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.bottomContentList && v.isShown()).get(0);
+            List<String> groups = new ArrayList<>();
+            for (int position = 0; position < cards.getAdapter().getItemCount(); position++) {
+                cards.scrollToPosition(position);
+                AppStart.idle(100);
+                groups.addAll(AppStart.texts(navigation));
+            }
+            assertTrue(groups.toString(), groups.contains("Fall Sports") && groups.contains("Winter Sports") && groups.contains("Spring Sports"));
+            cards.scrollToPosition(1);
             AppStart.idle(300);
             AppStart.tap(navigation, "Winter Sports");
             AppStart.idle(1000);
