@@ -92,6 +92,11 @@ public class EndpointServiceTest {
     private static <T> T await(Consumer<CompletableFuture<T>> call) throws Exception {
         CompletableFuture<T> result = new CompletableFuture<>();
         call.accept(result);
+        // The answers are handed to the main looper, as on a device; it runs while they arrive.
+        for (int i = 0; i < 2000 && !result.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         return result.get(20, TimeUnit.SECONDS);
     }
 

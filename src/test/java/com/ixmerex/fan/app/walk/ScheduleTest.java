@@ -187,6 +187,17 @@ public class ScheduleTest {
             AppStart.idle(1000);
             List<String> player = AppStart.texts(navigation);
             assertTrue(player.toString(), player.contains("Marcus Hill") && player.contains("PPG") && player.contains("18.4") && player.contains("AST") && player.contains("42"));
+
+            // Following the team from its screen adds its games to the schedule's "my teams".
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.tap(navigation, navigation.getString(R.string.my_teams));
+            AppStart.idle(1000);
+            AppStart.tap(navigation, "Men's Basketball");
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            assertTrue(AppStart.texts(navigation).toString(), AppStart.texts(navigation).contains("vs  Northfield"));
         }
     }
 
