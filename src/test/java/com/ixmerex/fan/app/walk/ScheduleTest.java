@@ -2,7 +2,10 @@ package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,19 +35,52 @@ public class ScheduleTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** The segment list ignores taps sooner than 250 ms (wall clock) after it is built. */
+    private static final long SEGMENT_TAP_GUARD_MS = 300;
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
-     * A first start. The first start in a fresh sandbox can outlast the helper's wait for the
-     * splash's calls on a busy host; such a start is made once more.
+     * A first start as AppStart.firstStart() walks it (splash, onboarding with the first team
+     * chosen, navigation), but waiting longer for each next screen, as the splash's calls can
+     * outlast the helper's wait on a busy host, and tapping the team only once the list takes taps.
      */
     private static NavigationActivity start() {
-        try {
-            return AppStart.firstStart();
-        } catch (AssertionError e) {
-            if (!String.valueOf(e.getMessage()).contains("started no activity")) {
-                throw e;
-            }
-            return AppStart.firstStart();
+        Activity onboarding = next(AppStart.splash());
+        AppStart.idle(1500);
+        AppStart.layout(onboarding);
+        RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
+        if (segments != null) {
+            sleep(SEGMENT_TAP_GUARD_MS);
+            segments.getChildAt(0).performClick();
         }
+        View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
+        Intent intent = null;
+        for (int page = 0; page < 5 && intent == null; page++) {
+            end.performClick();
+            AppStart.idle(300);
+            intent = shadowOf(onboarding).getNextStartedActivity();
+        }
+        Activity navigation = intent == null ? next(onboarding) : AppStart.launch(intent);
+        AppStart.idle(1000);
+        return (NavigationActivity) navigation;
+    }
+
+    private static Activity next(Activity from) {
+        for (int i = 0; i < 600; i++) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null) {
+                return AppStart.launch(intent);
+            }
+            AppStart.idle(100);
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no activity; it shows " + AppStart.texts(from));
     }
 
     private static void tab(NavigationActivity navigation, int button) {
@@ -193,7 +229,14 @@ public class ScheduleTest {
             AppStart.idle(1000);
             AppStart.tap(navigation, navigation.getString(R.string.my_teams));
             AppStart.idle(1000);
-            AppStart.tap(navigation, "Men's Basketball");
+            View segments = AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.rv_segments && v.isShown()).get(0);
+            View row = AppStart.views(segments, v -> v instanceof TextView && "Men's Basketball".contentEquals(((TextView) v).getText())).get(0);
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            Thread.sleep(SEGMENT_TAP_GUARD_MS);
+            row.performClick();
+            AppStart.idle(500);
             navigation.onBackPressed();
             AppStart.idle(1000);
             tab(navigation, NavigationActivity.BBB_SCHEDULE);
