@@ -35,8 +35,8 @@ public class ScheduleTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The segment list ignores taps sooner than 250 ms (wall clock) after it is built. */
-    private static final long SEGMENT_TAP_GUARD_MS = 300;
+    /** The app's lists ignore taps sooner than 250 ms (wall clock) after they are built or tapped. */
+    private static final long TAP_GUARD_MS = 300;
 
     private static void sleep(long millis) {
         try {
@@ -57,7 +57,7 @@ public class ScheduleTest {
         AppStart.layout(onboarding);
         RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
         if (segments != null) {
-            sleep(SEGMENT_TAP_GUARD_MS);
+            sleep(TAP_GUARD_MS);
             segments.getChildAt(0).performClick();
         }
         View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
@@ -126,6 +126,7 @@ public class ScheduleTest {
             list.scrollToPosition(position);
             AppStart.idle(100);
         }
+        sleep(TAP_GUARD_MS);
         AppStart.tap(navigation, row);
         AppStart.idle(1000);
         return textsIn(navigation, R.id.gameDetailHeader);
@@ -168,6 +169,7 @@ public class ScheduleTest {
             Path records = data.resolve("records/schedule.json");
             Files.writeString(records, Files.readString(records)
                     .replace("\"homeScore\": 40, \"awayScore\": 35", "\"homeScore\": 43, \"awayScore\": 35, \"_ts\": 1796130000"));
+            sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "vs  Northfield");
             AppStart.idle(1500);
             List<String> header = textsIn(navigation, R.id.gameDetailHeader);
@@ -212,6 +214,7 @@ public class ScheduleTest {
             assertTrue(groups.toString(), groups.contains("Fall Sports") && groups.contains("Winter Sports") && groups.contains("Spring Sports"));
             cards.scrollToPosition(1);
             AppStart.idle(300);
+            sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "Winter Sports");
             AppStart.idle(1000);
             List<String> team = AppStart.texts(navigation);
@@ -219,6 +222,7 @@ public class ScheduleTest {
             assertTrue(team.toString(), team.contains("Theo") && team.contains("#32") && team.contains("Head Coach") && team.contains("Mays"));
 
             AppStart.tap(navigation, "ROSTER");
+            sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "Hill");
             AppStart.idle(1000);
             List<String> player = AppStart.texts(navigation);
@@ -234,7 +238,7 @@ public class ScheduleTest {
             while (!row.isClickable()) {
                 row = (View) row.getParent();
             }
-            Thread.sleep(SEGMENT_TAP_GUARD_MS);
+            Thread.sleep(TAP_GUARD_MS);
             row.performClick();
             AppStart.idle(500);
             navigation.onBackPressed();
