@@ -1,0 +1,263 @@
+package com.ixmerex.fan.app.walk;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The app's lists ignore taps sooner than 250 ms (wall clock) after they are built or tapped. */
+    private static final long TAP_GUARD_MS = 300;
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A first start as AppStart.firstStart() walks it (splash, onboarding with the first team
+     * chosen, navigation), but waiting longer for each next screen, as the splash's calls can
+     * outlast the helper's wait on a busy host, and tapping the team only once the list takes taps.
+     */
+    private static NavigationActivity start() {
+        Activity onboarding = next(AppStart.splash());
+        AppStart.idle(1500);
+        AppStart.layout(onboarding);
+        RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
+        if (segments != null) {
+            sleep(TAP_GUARD_MS);
+            segments.getChildAt(0).performClick();
+        }
+        View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
+        Intent intent = null;
+        for (int page = 0; page < 5 && intent == null; page++) {
+            end.performClick();
+            AppStart.idle(300);
+            intent = shadowOf(onboarding).getNextStartedActivity();
+        }
+        Activity navigation = intent == null ? next(onboarding) : AppStart.launch(intent);
+        AppStart.idle(1000);
+        return (NavigationActivity) navigation;
+    }
+
+    private static Activity next(Activity from) {
+        for (int i = 0; i < 600; i++) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null) {
+                return AppStart.launch(intent);
+            }
+            AppStart.idle(100);
+        }
+        throw new AssertionError(from.getClass().getSimpleName() + " started no activity; it shows " + AppStart.texts(from));
+    }
+
+    private static void tab(NavigationActivity navigation, int button) {
+        ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(button);
+        AppStart.idle(1500);
+    }
+
+    /** The newest window's root view (the filter popup), as the window manager holds it. */
+    private static View popup() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        List<?> roots = (List<?>) global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null));
+        View root = (View) roots.get(roots.size() - 1);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return root;
+    }
+
+    /** Opens the schedule's filter menu and taps the row with the given word. */
+    private static void filter(NavigationActivity navigation, String word) throws Exception {
+        AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.filter_menu && v.isShown()).get(0).performClick();
+        AppStart.idle(500);
+        View view = AppStart.views(popup(), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())).get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppStart.idle(1000);
+    }
+
+    /** The texts shown inside the view with the given id. */
+    private static List<String> textsIn(NavigationActivity navigation, int id) {
+        View root = AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0);
+        List<String> texts = new ArrayList<>();
+        AppStart.views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
+                .forEach(v -> texts.add(((TextView) v).getText().toString()));
+        return texts;
+    }
+
+    /** Scrolls the schedule to the row with the text, opens it and reads the detail's header. */
+    private static List<String> open(NavigationActivity navigation, String row) {
+        RecyclerView list = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown()).get(0);
+        for (int position = 0; position < list.getAdapter().getItemCount() && !AppStart.texts(navigation).contains(row); position++) {
+            list.scrollToPosition(position);
+            AppStart.idle(100);
+        }
+        sleep(TAP_GUARD_MS);
+        AppStart.tap(navigation, row);
+        AppStart.idle(1000);
+        return textsIn(navigation, R.id.gameDetailHeader);
+    }
+
+    @Test
+    public void theScheduleListsMyTeamsGamesAndItsFiltersChangeTheList() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = start();
+            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            List<String> mine = AppStart.texts(navigation);
+            assertTrue(mine.toString(), mine.contains("vs  Lakeside") && mine.contains("28") && mine.contains("at  Cascade Tech"));
+            assertFalse(mine.toString(), mine.contains("vs  Northfield"));
+
+            filter(navigation, "All Events");
+            List<String> all = AppStart.texts(navigation);
+            assertTrue(all.toString(), all.contains("vs  Coastal") && all.contains("Live") && all.contains("vs  Northfield") && all.contains("at  Westbrook"));
+
+            filter(navigation, "Away Games");
+            List<String> away = AppStart.texts(navigation);
+            assertTrue(away.toString(), away.contains("at  Westbrook") && away.contains("at  Ridgeline"));
+            assertFalse(away.toString(), away.contains("vs  Northfield"));
+
+            filter(navigation, "Golf");
+            assertTrue(AppStart.texts(navigation).contains(navigation.getString(R.string.no_events_my_teams)));
+        }
+    }
+
+    @Test
+    public void aLiveGameShowsItsScoreboardAndStatsAndTakesNewStats() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        copy(AppStart.DATA, data);
+        System.setProperty("apiserver.data", data.toString());
+        try (ApiServer server = AppStart.server(data)) {
+            NavigationActivity navigation = start();
+            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            filter(navigation, "All Events");
+
+            // The stand-in's live stats move on before the game is opened.
+            Path records = data.resolve("records/schedule.json");
+            Files.writeString(records, Files.readString(records)
+                    .replace("\"homeScore\": 40, \"awayScore\": 35", "\"homeScore\": 43, \"awayScore\": 35, \"_ts\": 1796130000"));
+            sleep(TAP_GUARD_MS);
+            AppStart.tap(navigation, "vs  Northfield");
+            AppStart.idle(1500);
+            List<String> header = textsIn(navigation, R.id.gameDetailHeader);
+            assertTrue(header.toString(), header.contains("Northfield") && header.contains("43") && header.contains("35") && header.contains("2nd H"));
+
+            AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_stats));
+            List<String> stats = textsIn(navigation, R.id.stats);
+            assertTrue(stats.toString(), stats.contains("Points") && stats.contains("Rebounds") && stats.contains("20") && stats.contains("17"));
+            assertTrue(stats.toString(), stats.contains("33") && stats.contains("29"));
+            assertTrue(stats.toString(), stats.contains("Scoring") && stats.contains("PTS") && stats.contains("15"));
+
+            AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_media));
+            List<String> media = textsIn(navigation, R.id.tixAndMedia);
+            assertTrue(media.toString(), media.contains("Herons vs. Northfield") && media.contains(navigation.getString(R.string.team_info)));
+
+            // Each sport's header, the generic one and an act's header, on past games and the act.
+            String[][] games = {{"vs  Coastal", "Coastal", "2"}, {"vs  Lakeside", "Lakeside", "28"}, {"vs  Harbor", "Harbor", "3"},
+                    {"vs  Valley State", "Valley State", "5"}, {"vs  Field", "Cross Country", "1st of 6 teams - 41 points"}, {"Homecoming Tailgate", "Homecoming Tailgate", null}};
+            for (String[] game : games) {
+                navigation.onBackPressed();
+                AppStart.idle(1000);
+                List<String> shown = open(navigation, game[0]);
+                assertTrue(shown.toString(), shown.contains(game[1]) && (game[2] == null || shown.contains(game[2])));
+            }
+        } finally {
+            System.clearProperty("apiserver.data");
+        }
+    }
+
+    @Test
+    public void aTeamGroupOpensItsTeamWithRosterStaffAndAPlayersSeasonStats() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = start();
+            tab(navigation, NavigationActivity.BBB_TEAMS);
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.bottomContentList && v.isShown()).get(0);
+            List<String> groups = new ArrayList<>();
+            for (int position = 0; position < cards.getAdapter().getItemCount(); position++) {
+                cards.scrollToPosition(position);
+                AppStart.idle(100);
+                groups.addAll(AppStart.texts(navigation));
+            }
+            assertTrue(groups.toString(), groups.contains("Fall Sports") && groups.contains("Winter Sports") && groups.contains("Spring Sports"));
+            cards.scrollToPosition(1);
+            AppStart.idle(300);
+            sleep(TAP_GUARD_MS);
+            AppStart.tap(navigation, "Winter Sports");
+            AppStart.idle(1000);
+            List<String> team = AppStart.texts(navigation);
+            assertTrue(team.toString(), team.contains("6-2") && team.contains("Points - 18.4") && team.contains("612"));
+            assertTrue(team.toString(), team.contains("Theo") && team.contains("#32") && team.contains("Head Coach") && team.contains("Mays"));
+
+            AppStart.tap(navigation, "ROSTER");
+            sleep(TAP_GUARD_MS);
+            AppStart.tap(navigation, "Hill");
+            AppStart.idle(1000);
+            List<String> player = AppStart.texts(navigation);
+            assertTrue(player.toString(), player.contains("Marcus Hill") && player.contains("PPG") && player.contains("18.4") && player.contains("AST") && player.contains("42"));
+
+            // Following the team from its screen adds its games to the schedule's "my teams".
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.tap(navigation, navigation.getString(R.string.my_teams));
+            AppStart.idle(1000);
+            View segments = AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.rv_segments && v.isShown()).get(0);
+            View row = AppStart.views(segments, v -> v instanceof TextView && "Men's Basketball".contentEquals(((TextView) v).getText())).get(0);
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            Thread.sleep(TAP_GUARD_MS);
+            row.performClick();
+            AppStart.idle(500);
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            assertTrue(AppStart.texts(navigation).toString(), AppStart.texts(navigation).contains("vs  Northfield"));
+        }
+    }
+
+    private static void copy(Path from, Path to) throws Exception {
+        try (java.util.stream.Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target);
+                }
+            }
+        }
+    }
+}
