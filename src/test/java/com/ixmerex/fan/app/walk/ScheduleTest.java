@@ -2,10 +2,7 @@ package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,43 +41,6 @@ public class ScheduleTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /**
-     * A first start as AppStart.firstStart() walks it (splash, onboarding with the first team
-     * chosen, navigation), but waiting longer for each next screen, as the splash's calls can
-     * outlast the helper's wait on a busy host, and tapping the team only once the list takes taps.
-     */
-    private static NavigationActivity start() {
-        Activity onboarding = next(AppStart.splash());
-        AppStart.idle(1500);
-        AppStart.layout(onboarding);
-        RecyclerView segments = onboarding.findViewById(R.id.rv_segments);
-        if (segments != null) {
-            sleep(TAP_GUARD_MS);
-            segments.getChildAt(0).performClick();
-        }
-        View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
-        Intent intent = null;
-        for (int page = 0; page < 5 && intent == null; page++) {
-            end.performClick();
-            AppStart.idle(300);
-            intent = shadowOf(onboarding).getNextStartedActivity();
-        }
-        Activity navigation = intent == null ? next(onboarding) : AppStart.launch(intent);
-        AppStart.idle(1000);
-        return (NavigationActivity) navigation;
-    }
-
-    private static Activity next(Activity from) {
-        for (int i = 0; i < 600; i++) {
-            Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent != null) {
-                return AppStart.launch(intent);
-            }
-            AppStart.idle(100);
-        }
-        throw new AssertionError(from.getClass().getSimpleName() + " started no activity; it shows " + AppStart.texts(from));
     }
 
     private static void tab(NavigationActivity navigation, int button) {
@@ -135,7 +95,7 @@ public class ScheduleTest {
     @Test
     public void theScheduleListsMyTeamsGamesAndItsFiltersChangeTheList() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = start();
+            NavigationActivity navigation = AppStart.firstStart();
             tab(navigation, NavigationActivity.BBB_SCHEDULE);
             List<String> mine = AppStart.texts(navigation);
             assertTrue(mine.toString(), mine.contains("vs  Lakeside") && mine.contains("28") && mine.contains("at  Cascade Tech"));
@@ -161,7 +121,7 @@ public class ScheduleTest {
         copy(AppStart.DATA, data);
         System.setProperty("apiserver.data", data.toString());
         try (ApiServer server = AppStart.server(data)) {
-            NavigationActivity navigation = start();
+            NavigationActivity navigation = AppStart.firstStart();
             tab(navigation, NavigationActivity.BBB_SCHEDULE);
             filter(navigation, "All Events");
 
@@ -202,7 +162,7 @@ public class ScheduleTest {
     @Test
     public void aTeamGroupOpensItsTeamWithRosterStaffAndAPlayersSeasonStats() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = start();
+            NavigationActivity navigation = AppStart.firstStart();
             tab(navigation, NavigationActivity.BBB_TEAMS);
             RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.bottomContentList && v.isShown()).get(0);
             List<String> groups = new ArrayList<>();
