@@ -1,13 +1,22 @@
 package com.ixmerex.fan.app.walk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.account.AccountManager;
@@ -17,8 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -73,6 +88,31 @@ public class RewardsTest {
         return null;
     }
 
+    /** The account's profile as the server holds it, asked as the app asks. */
+    private static JsonObject profile(String email, String password) throws IOException {
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("email", email);
+        credentials.addProperty("password", password);
+        String token = JsonParser.parseString(http("POST", "accounts/authenticate", null, credentials.toString())).getAsJsonObject().get("token").getAsString();
+        return JsonParser.parseString(http("GET", "users/me", token, null)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    private static String http(String method, String path, String token, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:8089/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Basic " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** The page the shown web views last loaded, joined. */
     private static String web(NavigationActivity navigation) {
         StringBuilder pages = new StringBuilder();
@@ -120,6 +160,43 @@ public class RewardsTest {
             AppStart.tap(navigation, "RANKINGS");
             texts = AppStart.texts(navigation);
             assertTrue(texts.toString(), texts.containsAll(List.of("Alex P.", "1", "150", "Robin D.", "2", "40")));
+        }
+    }
+    /** A device at the given place, with location on and allowed. */
+    private static void at(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    @Test
+    public void aCheckInAtTheArenaEarnsItsPointsOnce() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            at(0, 0);
+            NavigationActivity navigation = rewards();
+            AppStart.tap(navigation, "Sign In");
+            signIn(navigation, "fan@example.com", "herons123");
+            at(44.5646, -123.2620);
+            BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
+            bar.setSelectedItemId(NavigationActivity.BBB_HOME);
+            AppStart.idle(1500);
+            AppStart.tap(navigation, "vs  Bay City");
+            assertTrue(AppStart.texts(navigation).contains("Check-in is open."));
+            AppStart.tap(navigation, "25pts Check In");
+            assertTrue(AppStart.texts(navigation).contains("You're checked in!"));
+            assertEquals(145, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.tap(navigation, "vs  Bay City");
+            assertTrue(AppStart.texts(navigation).contains("25pts Added"));
+            AppStart.tap(navigation, "25pts Added");
+            assertEquals(145, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
         }
     }
 }
