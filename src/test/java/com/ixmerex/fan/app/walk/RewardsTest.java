@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,11 +91,15 @@ public class RewardsTest {
 
     /** The account's profile as the server holds it, asked as the app asks. */
     private static JsonObject profile(String email, String password) throws IOException {
+        return JsonParser.parseString(http("GET", "users/me", token(email, password), null)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    /** A token of the account, signed in as the app signs in. */
+    private static String token(String email, String password) throws IOException {
         JsonObject credentials = new JsonObject();
         credentials.addProperty("email", email);
         credentials.addProperty("password", password);
-        String token = JsonParser.parseString(http("POST", "accounts/authenticate", null, credentials.toString())).getAsJsonObject().get("token").getAsString();
-        return JsonParser.parseString(http("GET", "users/me", token, null)).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        return JsonParser.parseString(http("POST", "accounts/authenticate", null, credentials.toString())).getAsJsonObject().get("token").getAsString();
     }
 
     private static String http(String method, String path, String token, String body) throws IOException {
@@ -197,6 +202,30 @@ public class RewardsTest {
             assertTrue(AppStart.texts(navigation).contains("25pts Added"));
             AppStart.tap(navigation, "25pts Added");
             assertEquals(145, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
+        }
+    }
+    @Test
+    public void aPrizeIsRedeemedForItsPointsAndOneTooDearIsRefused() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = rewards();
+            AppStart.tap(navigation, "Sign In");
+            signIn(navigation, "fan@example.com", "herons123");
+            AppStart.tap(navigation, "PRIZES");
+            AppStart.tap(navigation, "Team Cap");
+            AppStart.tap(navigation, "Redeem for 100 pts");
+            // Meanwhile the account spends 30 of its 120 points on another device.
+            JsonObject redemption = new JsonObject();
+            redemption.addProperty("idOfPrizeToRedeem", "prize-finger");
+            http("POST", "users/me/redemptions", token("fan@example.com", "herons123"), redemption.toString());
+            AppStart.tap(navigation, "Yes, Redeem");
+            assertEquals("You don't have enough points to redeem this prize.", ShadowToast.getTextOfLatestToast());
+            AppStart.tap(navigation, "No, Cancel");
+            AppStart.tap(navigation, "Close");
+            AppStart.tap(navigation, "Rally Towel");
+            AppStart.tap(navigation, "Redeem for 50 pts");
+            AppStart.tap(navigation, "Yes, Redeem");
+            assertTrue(AppStart.texts(navigation).contains("50 points have been spent."));
+            assertEquals(40, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
         }
     }
 }
