@@ -118,6 +118,20 @@ public class RewardsTest {
         }
     }
 
+    private static Object field(ApiServer server, String name) throws ReflectiveOperationException {
+        Field field = ApiServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(server);
+    }
+
+    /** Taps the topmost (last laid out) view with the text, on a screen pushed over others. */
+    private static void tapTop(NavigationActivity navigation, String text) {
+        List<View> found = AppStart.views(AppStart.layout(navigation), v -> v instanceof android.widget.TextView && v.isShown()
+                && text.contentEquals(((android.widget.TextView) v).getText()));
+        found.get(found.size() - 1).performClick();
+        AppStart.idle(500);
+    }
+
     /** The page the shown web views last loaded, joined. */
     private static String web(NavigationActivity navigation) {
         StringBuilder pages = new StringBuilder();
@@ -226,6 +240,32 @@ public class RewardsTest {
             AppStart.tap(navigation, "Yes, Redeem");
             assertTrue(AppStart.texts(navigation).contains("50 points have been spent."));
             assertEquals(40, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
+        }
+    }
+    @Test
+    public void aPasswordResetIsSentAndADeletedAccountSaysGoodbye() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = rewards();
+            AppStart.tap(navigation, "Sign In");
+            AppStart.tap(navigation, "Forgot your password?");
+            type(navigation, R.id.email_entry, "fan@example.com");
+            AppStart.tap(navigation, "Reset Password");
+            AppStart.idle(1000);
+            assertTrue(field(server, "outbox").toString().contains("\"to\":\"fan@example.com\",\"subject\":\"Reset your password\""));
+            AppStart.tap(navigation, "Start Over");
+            AppStart.tap(navigation, "Sign In");
+            signIn(navigation, "fan@example.com", "herons123");
+            AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.toolbar_options && v.isShown()).get(0).performClick();
+            AppStart.idle(1000);
+            AppStart.tap(navigation, "Delete Account");
+            tapTop(navigation, "Delete Account");
+            AppStart.tap(navigation, "Privacy concerns");
+            AppStart.tap(navigation, "Submit");
+            AppStart.idle(1000);
+            assertTrue(field(server, "feedback").toString().contains("\"generalComments\":\"Privacy concerns\""));
+            assertEquals(null, account(server, "fan@example.com"));
+            List<String> texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.contains("Didn't mean to delete your account? Let us know.") && texts.contains("Create Account"));
         }
     }
 }
