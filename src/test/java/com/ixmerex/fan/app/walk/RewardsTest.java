@@ -268,4 +268,17 @@ public class RewardsTest {
             assertTrue(texts.toString(), texts.contains("Didn't mean to delete your account? Let us know.") && texts.contains("Create Account"));
         }
     }
+    @Test
+    public void theGamedayOffersRowListsTheRedeemableOffers() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
+            bar.setSelectedItemId(NavigationActivity.BBB_MORE);
+            AppStart.idle(1000);
+            AppStart.tap(navigation, "Gameday Offers");
+            AppStart.idle(1000);
+            List<String> texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.contains("My Gameday Offers") && texts.contains("Half-price Nachos"));
+        }
+    }
 }
