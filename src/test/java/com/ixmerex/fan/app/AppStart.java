@@ -76,7 +76,7 @@ public final class AppStart {
             }
             idle(100);
         }
-        throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
+        throw new AssertionError(from.getClass().getSimpleName() + " started no activity; it shows " + texts(from));
     }
 
     @SuppressWarnings("unchecked")

@@ -453,6 +453,6 @@ public class EndpointServiceTest {
         for (Event event : App.dataService().fetchScheduleByTeamId("team-football")) {
             ids.add(event.getId());
         }
-        assertEquals(List.of("game-1", "game-2", "act-1"), ids);
+        assertEquals(List.of("game-1", "game-checkin", "game-2", "act-1"), ids);
     }
 }

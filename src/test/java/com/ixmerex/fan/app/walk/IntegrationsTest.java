@@ -95,6 +95,8 @@ public class IntegrationsTest {
             until(sma, "CONTINUE");
             AppStart.tap(sma, "All");
             AppStart.tap(sma, "CONTINUE");
+            AppStart.tap(sma, "All");
+            AppStart.tap(sma, "GO TO APP");
             Activity navigation = AppStart.next(sma);
             AppStart.idle(1000);
             navigation.findViewById(R.id.profile).performClick();
@@ -104,7 +106,7 @@ public class IntegrationsTest {
             AppStart.idle(500);
             navigation.findViewById(R.id.snapMobileAppSwitcher).performClick();
             AppStart.idle(1000);
-            assertEquals("Riverton State University", AppStart.texts(navigation).get(0));
+            assertEquals(List.of("Add an App", "Riverton State University"), AppStart.texts(navigation).subList(0, 2));
         }
     }
 

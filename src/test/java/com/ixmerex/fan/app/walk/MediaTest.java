@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -253,6 +254,10 @@ public class MediaTest {
     public void audio() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
+            RecyclerView games = navigation.findViewById(R.id.eventsList);
+            for (int i = 0; i < games.getAdapter().getItemCount() && !AppStart.texts(navigation).contains("vs  Summit"); i++) {
+                games.scrollToPosition(i);
+            }
             AppStart.tap(navigation, "vs  Summit");
             AppStart.idle(1000);
             MediaPlayerService service = bindMediaPlayerService();

@@ -35,7 +35,7 @@ public class StartTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             List<String> home = AppStart.texts(navigation);
-            assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Summit")));
+            assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Bay City")));
             RecyclerView games = navigation.findViewById(R.id.eventsList);
             List<String> slider = new ArrayList<>();
             for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
