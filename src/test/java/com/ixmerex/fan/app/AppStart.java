@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.activity.OnboardingActivity;
 import com.ixmerex.fan.app.activity.SplashActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -20,6 +21,7 @@ import com.ixmerex.fan.app.navigation.NavigationActivity;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -28,6 +30,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import apiserver.ApiServer;
+import io.realm.Realm;
 
 /**
  * Starts the app as the launcher does, under Robolectric: the API server stand-in, the splash,
@@ -91,6 +94,23 @@ public final class AppStart {
         }
     }
 
+    /**
+     * What a new install in a new process starts from: Robolectric runs every test's app in one
+     * JVM, so the singletons that outlive an Application here (the store, the signed-in account,
+     * the location listener) are cleared, as a device's new process has them.
+     */
+    private static void newInstall() {
+        try {
+            for (Field field : new Field[]{Realm.class.getDeclaredField("defaultConfiguration"),
+                    AccountManager.class.getDeclaredField("instance"), MainApplication.class.getDeclaredField("locationListener")}) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The splash screen, launched as the launcher does. */
     public static Activity splash() {
         firebase();
@@ -104,6 +124,7 @@ public final class AppStart {
      * and the affiliations), then the navigation screen.
      */
     public static NavigationActivity firstStart() {
+        newInstall();
         Activity onboarding = next(splash());
         if (!(onboarding instanceof OnboardingActivity)) {
             throw new AssertionError("a first start opened " + onboarding);

@@ -36,7 +36,6 @@ import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,18 +48,9 @@ import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
-import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
-
-    /** Each test starts the app afresh: the data an earlier start stored is gone, as on a new install. */
-    @Before
-    public void newInstall() throws Exception {
-        Field store = Realm.class.getDeclaredField("defaultConfiguration");
-        store.setAccessible(true);
-        store.set(null, null);
-    }
 
     private static NavigationActivity more() {
         NavigationActivity navigation = AppStart.firstStart();

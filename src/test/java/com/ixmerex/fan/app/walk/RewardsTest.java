@@ -19,10 +19,8 @@ import com.google.gson.JsonParser;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
-import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +36,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import apiserver.ApiServer;
-import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
-
-    /** A fresh install: the app's store and signed-in account are not carried over from an earlier test. */
-    @Before
-    public void freshInstall() throws ReflectiveOperationException {
-        for (Field field : new Field[]{Realm.class.getDeclaredField("defaultConfiguration"), AccountManager.class.getDeclaredField("instance")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
 
     /** The rewards tab of a first start. */
     private static NavigationActivity rewards() {
