@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.ixmerex.fan.app.account.AccountManager;
 import com.ixmerex.fan.app.activity.OnboardingActivity;
@@ -151,6 +152,12 @@ public final class AppStart {
         Activity navigation = launch(intent);
         idle(1000);
         return (NavigationActivity) navigation;
+    }
+
+    /** Selects a tab of the bottom bar, as a tap on it does, and idles while its screen loads. */
+    public static void tab(NavigationActivity navigation, int button) {
+        ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(button);
+        idle(1500);
     }
 
     /** Measures and lays out the activity's window at a phone's size. */

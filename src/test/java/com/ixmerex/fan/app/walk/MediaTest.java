@@ -32,7 +32,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.InternalWebView;
@@ -68,9 +67,7 @@ public class MediaTest {
 
     private static NavigationActivity more() {
         NavigationActivity navigation = AppStart.firstStart();
-        BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
-        bar.setSelectedItemId(NavigationActivity.BBB_MORE);
-        AppStart.idle(1000);
+        AppStart.tab(navigation, NavigationActivity.BBB_MORE);
         return navigation;
     }
 

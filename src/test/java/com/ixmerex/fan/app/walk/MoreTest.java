@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.ContentActivity;
@@ -54,9 +53,7 @@ public class MoreTest {
 
     private static NavigationActivity more() {
         NavigationActivity navigation = AppStart.firstStart();
-        BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
-        bar.setSelectedItemId(NavigationActivity.BBB_MORE);
-        AppStart.idle(1000);
+        AppStart.tab(navigation, NavigationActivity.BBB_MORE);
         return navigation;
     }
 

@@ -43,9 +43,7 @@ public class RewardsTest {
     /** The rewards tab of a first start. */
     private static NavigationActivity rewards() {
         NavigationActivity navigation = AppStart.firstStart();
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar))
-                .setSelectedItemId(NavigationActivity.BBB_REWARDS);
-        AppStart.idle(1500);
+        AppStart.tab(navigation, NavigationActivity.BBB_REWARDS);
         return navigation;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -41,11 +40,6 @@ public class ScheduleTest {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static void tab(NavigationActivity navigation, int button) {
-        ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(button);
-        AppStart.idle(1500);
     }
 
     /** The newest window's root view (the filter popup), as the window manager holds it. */
@@ -96,7 +90,7 @@ public class ScheduleTest {
     public void theScheduleListsMyTeamsGamesAndItsFiltersChangeTheList() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
             List<String> mine = AppStart.texts(navigation);
             assertTrue(mine.toString(), mine.contains("vs  Lakeside") && mine.contains("28") && mine.contains("at  Cascade Tech"));
             assertFalse(mine.toString(), mine.contains("vs  Northfield"));
@@ -122,7 +116,7 @@ public class ScheduleTest {
         System.setProperty("apiserver.data", data.toString());
         try (ApiServer server = AppStart.server(data)) {
             NavigationActivity navigation = AppStart.firstStart();
-            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
             filter(navigation, "All Events");
 
             // The stand-in's live stats move on before the game is opened.
@@ -163,7 +157,7 @@ public class ScheduleTest {
     public void aTeamGroupOpensItsTeamWithRosterStaffAndAPlayersSeasonStats() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            tab(navigation, NavigationActivity.BBB_TEAMS);
+            AppStart.tab(navigation, NavigationActivity.BBB_TEAMS);
             RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.bottomContentList && v.isShown()).get(0);
             List<String> groups = new ArrayList<>();
             for (int position = 0; position < cards.getAdapter().getItemCount(); position++) {
@@ -203,7 +197,7 @@ public class ScheduleTest {
             AppStart.idle(500);
             navigation.onBackPressed();
             AppStart.idle(1000);
-            tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
             assertTrue(AppStart.texts(navigation).toString(), AppStart.texts(navigation).contains("vs  Northfield"));
         }
     }

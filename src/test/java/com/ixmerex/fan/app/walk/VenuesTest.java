@@ -21,7 +21,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
@@ -47,7 +46,7 @@ public class VenuesTest {
     public void ticketsAndPassesOpenEachProvidersScreen() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            more(navigation);
+            AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "My Tickets");
             assertTrue(AppStart.texts(navigation).containsAll(List.of("Ticketmaster Account", "Flash Seats Wallet", "Season Tickets", "Student Passes")));
 
@@ -74,7 +73,7 @@ public class VenuesTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             PlayServicesMap map = PlayServicesMap.install();
             NavigationActivity navigation = AppStart.firstStart();
-            more(navigation);
+            AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "Maps");
             for (int i = 0; i < 100 && map.overlays.size() < 2; i++) {
                 AppStart.idle(100);
@@ -134,10 +133,6 @@ public class VenuesTest {
         AppStart.idle(500);
     }
 
-    private static void more(NavigationActivity navigation) {
-        ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(NavigationActivity.BBB_MORE);
-        AppStart.idle(1000);
-    }
 
     /**
      * What Play services does for the maps SDK on a device: it provides the map behind the app's
