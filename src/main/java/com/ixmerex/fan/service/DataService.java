@@ -901,19 +901,20 @@ public class DataService {
 
     /**
      * Deletes the responses before their parent, while the parent is still valid to read them.
-     * These deletes are made without beginTransaction here, so Realm throws unless a write is
-     * already open. That exception is logged.
      */
     public void deleteUnsentTriviaSubmissionById(String triviaGameId) {
         Realm realm = Realm.getDefaultInstance();
         try {
+            realm.beginTransaction();
             RealmResults<TriviaSubmissionInfo> triviaSubmissionInfos = realm.where(TriviaSubmissionInfo.class).equalTo("triviaGameId", triviaGameId).equalTo(SCHOOL_ID, App.getCurrentAppId()).findAll();
             for (TriviaSubmissionInfo triviaSubmissionInfo : triviaSubmissionInfos) {
                 triviaSubmissionInfo.getResponses().deleteAllFromRealm();
                 triviaSubmissionInfo.deleteFromRealm();
             }
+            realm.commitTransaction();
         } catch (Exception e) {
             AppLogger.d(e);
+            realm.cancelTransaction();
         } finally {
             realm.close();
         }

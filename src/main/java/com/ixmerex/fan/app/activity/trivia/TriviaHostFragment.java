@@ -170,7 +170,8 @@ public class TriviaHostFragment extends BaseActivity {
 
 	private void storeFailedResults() {
 
-		// store the results in the local store
+		// store the results in the local store, under the school that fetchUnsentTriviaSubmissions reads
+		submissionInfo.setSchoolId(App.getCurrentAppId());
 		App.dataService().saveRealmObject(submissionInfo);
 	}
 

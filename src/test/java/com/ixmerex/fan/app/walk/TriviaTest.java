@@ -1,0 +1,125 @@
+package com.ixmerex.fan.app.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.ixmerex.fan.app.AppStart;
+import com.ixmerex.fan.app.App;
+import com.ixmerex.fan.app.MainApplication;
+import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TriviaTest {
+
+    @Test
+    public void aTriviaNotificationPlaysTheGameAndAnUnsentResultIsSentLater() throws Exception {
+        ApiServer server = AppStart.server(AppStart.DATA);
+        try {
+            Field key = MainApplication.class.getDeclaredField("oneSignalKey");
+            key.setAccessible(true);
+            key.set(null, "");
+            AppStart.firstStart();
+            NavigationActivity navigation = trivia();
+            List<String> texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Herons History", "How well do you know the Herons?", "Sign In With Rewards")));
+            AppStart.tap(navigation, "Continue Without Signing In");
+            texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Question: 1/2", "What year was Heron Stadium opened?", "1952", "1968")));
+            AppStart.tap(navigation, "1952");
+            AppStart.tap(navigation, "Submit");
+            assertTrue(AppStart.texts(navigation).contains("Correct!"));
+            AppStart.tap(navigation, "Next");
+            texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Question: 2/2", "Select all that apply", "Navy", "Gold", "Green")));
+            AppStart.tap(navigation, "Navy");
+            AppStart.tap(navigation, "Green");
+            AppStart.tap(navigation, "Submit");
+            assertTrue(AppStart.texts(navigation).contains("Incorrect"));
+            AppStart.tap(navigation, "Next");
+            assertTrue(AppStart.texts(navigation).contains("Almost Done"));
+            type(navigation, R.id.first_name_entry, "Robin");
+            type(navigation, R.id.email_entry, "robin@example.com");
+            type(navigation, R.id.confirm_email_entry, "robin@example.com");
+
+            server.close();
+            AppStart.tap(navigation, "Submit");
+            AppStart.idle(3000);
+            texts = AppStart.texts(navigation);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Congratulations!", "1 of 2 correct", "Close")));
+            assertEquals("Your answers could not be submitted.", ShadowToast.getTextOfLatestToast());
+            AppStart.tap(navigation, "Close");
+
+            // Back online, the stored answers go out when a signed-in user next opens trivia.
+            server = AppStart.server(AppStart.DATA);
+            ((BottomNavigationView) navigation.findViewById(R.id.bottomButtonBar)).setSelectedItemId(NavigationActivity.BBB_REWARDS);
+            AppStart.idle(1500);
+            AppStart.tap(navigation, "Sign In");
+            type(navigation, R.id.email_entry, "fan@example.com");
+            type(navigation, R.id.password_entry, "herons123");
+            AppStart.tap(navigation, "Sign In");
+            AppStart.idle(2000);
+            assertTrue(submissions(server).isEmpty());
+            trivia();
+            List<JsonObject> held = submissions(server);
+            assertFalse(held.isEmpty());
+            assertEquals(10, held.get(0).get("score").getAsInt());
+            assertEquals("robin@example.com", held.get(0).get("email").getAsString());
+            assertEquals("Robin", held.get(0).get("name").getAsString());
+            assertTrue(App.dataService().fetchUnsentTriviaSubmissions().isEmpty());
+        } finally {
+            server.close();
+        }
+    }
+
+    /** Opens the trivia game's notification as OneSignal does and returns the screen it leads to. */
+    private static NavigationActivity trivia() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start left
+        }
+        OneSignal.openNotification(new OSNotification("Herons", "Play Herons History", null,
+                new JSONObject().put("schoolId", "FANX").put("type", "TRIVIA_GAME").put("id", "trivia-1")));
+        AppStart.idle(500);
+        Activity loading = AppStart.launch(shadowOf(app).getNextStartedActivity());
+        NavigationActivity navigation = (NavigationActivity) AppStart.next(loading);
+        AppStart.idle(2000);
+        return navigation;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        AppStart.layout(activity);
+        ((EditText) AppStart.views(activity.getWindow().getDecorView(), v -> v.getId() == id && v.isShown()).get(0)).setText(text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> submissions(ApiServer server) throws ReflectiveOperationException {
+        Field field = ApiServer.class.getDeclaredField("triviaSubmissions");
+        field.setAccessible(true);
+        return (List<JsonObject>) field.get(server);
+    }
+}
