@@ -9,9 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.gson.JsonObject;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.App;
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -94,6 +100,42 @@ public class TriviaTest {
         } finally {
             server.close();
         }
+    }
+
+    @Test
+    public void theBingoPromotionAndTheBracketCardOpenTheirPages() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Herons Sports Bingo");
+            AppStart.idle(1000);
+            Task<String> id = FirebaseInstallations.getInstance().getId();
+            for (int i = 0; i < 50 && !id.isComplete(); i++) {
+                AppStart.idle(100);
+            }
+            String fid = id.getResult();
+            assertTrue(AppStart.texts(navigation).contains("Herons Sports Bingo"));
+            assertEquals(List.of("http://localhost:8089/bingo/play?game=herons&userId=" + fid), loaded(navigation));
+            navigation.onBackPressed();
+            AppStart.idle(500);
+
+            cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Bracket");
+            AppStart.idle(1000);
+            assertEquals(List.of("https://portal-assets-prod.example/tournament/FANX/index.html"), loaded(navigation));
+        }
+    }
+
+    private static List<String> loaded(Activity activity) {
+        List<String> urls = new ArrayList<>();
+        for (View view : AppStart.views(AppStart.layout(activity), v -> v instanceof WebView && v.isShown())) {
+            urls.add(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        return urls;
     }
 
     /** Opens the trivia game's notification as OneSignal does and returns the screen it leads to. */
