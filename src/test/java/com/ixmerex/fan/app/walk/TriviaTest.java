@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -56,6 +55,7 @@ public class TriviaTest {
             AppStart.tap(navigation, "Continue Without Signing In");
             texts = AppStart.texts(navigation);
             assertTrue(texts.toString(), texts.containsAll(List.of("Question: 1/2", "What year was Heron Stadium opened?", "1952", "1968")));
+            assertFalse(AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.imageCarousel && v.isShown()).isEmpty());
             AppStart.tap(navigation, "1952");
             AppStart.tap(navigation, "Submit");
             assertTrue(AppStart.texts(navigation).contains("Correct!"));
