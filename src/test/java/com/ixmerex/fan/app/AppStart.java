@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,6 +191,15 @@ public final class AppStart {
             }
         }
         return found;
+    }
+
+    /** The pages that the activity's shown web views loaded. */
+    public static List<String> loadedPages(Activity activity) {
+        List<String> urls = new ArrayList<>();
+        for (View view : views(layout(activity), v -> v instanceof WebView && v.isShown())) {
+            urls.add(shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        return urls;
     }
 
     /** The shown view whose text is the given one, for a tap. */

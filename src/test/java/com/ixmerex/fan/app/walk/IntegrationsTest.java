@@ -16,7 +16,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +152,7 @@ public class IntegrationsTest {
             assertTrue(AppStart.texts(navigation).contains("Pick one up at the Team Shop."));
             AppStart.tap(navigation, "http://localhost:8089/promotions/poster");
             AppStart.idle(1000);
-            assertEquals(List.of("http://localhost:8089/promotions/poster"), loaded(navigation));
+            assertEquals(List.of("http://localhost:8089/promotions/poster"), AppStart.loadedPages(navigation));
             navigation.onBackPressed();
             navigation.onBackPressed();
             AppStart.idle(500);
@@ -167,17 +166,8 @@ public class IntegrationsTest {
             assertEquals(0, ((ViewGroup) navigation.findViewById(R.id.eventDfpAd)).getChildCount());
             ad.performClick();
             AppStart.idle(1000);
-            assertEquals(List.of("http://localhost:8089/sponsors/grill"), loaded(navigation));
+            assertEquals(List.of("http://localhost:8089/sponsors/grill"), AppStart.loadedPages(navigation));
         }
-    }
-
-    /** The pages the shown web views loaded. */
-    private static List<String> loaded(Activity activity) {
-        List<String> urls = new ArrayList<>();
-        for (View view : AppStart.views(AppStart.layout(activity), v -> v instanceof WebView && v.isShown())) {
-            urls.add(shadowOf((WebView) view).getLastLoadedUrl());
-        }
-        return urls;
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -117,7 +115,7 @@ public class TriviaTest {
             }
             String fid = id.getResult();
             assertTrue(AppStart.texts(navigation).contains("Herons Sports Bingo"));
-            assertEquals(List.of("http://localhost:8089/bingo/play?game=herons&userId=" + fid), loaded(navigation));
+            assertEquals(List.of("http://localhost:8089/bingo/play?game=herons&userId=" + fid), AppStart.loadedPages(navigation));
             navigation.onBackPressed();
             AppStart.idle(500);
 
@@ -126,16 +124,8 @@ public class TriviaTest {
             AppStart.idle(500);
             AppStart.tap(navigation, "Bracket");
             AppStart.idle(1000);
-            assertEquals(List.of("https://portal-assets-prod.example/tournament/FANX/index.html"), loaded(navigation));
+            assertEquals(List.of("https://portal-assets-prod.example/tournament/FANX/index.html"), AppStart.loadedPages(navigation));
         }
-    }
-
-    private static List<String> loaded(Activity activity) {
-        List<String> urls = new ArrayList<>();
-        for (View view : AppStart.views(AppStart.layout(activity), v -> v instanceof WebView && v.isShown())) {
-            urls.add(shadowOf((WebView) view).getLastLoadedUrl());
-        }
-        return urls;
     }
 
     /** Opens the trivia game's notification as OneSignal does and returns the screen it leads to. */
