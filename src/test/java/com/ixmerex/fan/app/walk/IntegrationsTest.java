@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.MainApplication;
 import com.ixmerex.fan.app.R;
@@ -106,6 +107,48 @@ public class IntegrationsTest {
             navigation.findViewById(R.id.snapMobileAppSwitcher).performClick();
             AppStart.idle(1000);
             assertEquals(List.of("Add an App", "Riverton State University"), AppStart.texts(navigation).subList(0, 2));
+        }
+    }
+
+    @Test
+    public void theTeamAppTakesAGuardianThroughSignUpToTheSchoolsApp() throws Exception {
+        String signUp = "https://accounts.fundraiser.example/signup?consumer=sma&parent_modal";
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            splashDone();
+            Activity sma = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), SnapMobileAppOnboardingActivity.class));
+            AppStart.idle(1500);
+            AppStart.tap(sma, "I'm on a team");
+            AppStart.tap(sma, "Parent or guardian");
+            assertEquals(List.of(signUp), AppStart.loadedPages(sma));
+            AppStart.tap(sma, "Done");
+            assertTrue(AppStart.withText(sma, "Where is your school?").getHeight() > 0);
+            assertTrue(sma.findViewById(R.id.guestStateSearch).getHeight() > 0);
+            AppStart.tap(sma, "Oregon");
+            search(sma, "Riverton", "Riverton Community College");
+            sma.findViewById(R.id.back).performClick();
+            AppStart.idle(500);
+            assertTrue(AppStart.texts(sma).containsAll(List.of("Where is your school?", "Oregon")));
+            sma.findViewById(R.id.back).performClick();
+            AppStart.idle(500);
+            assertEquals(List.of("https://campaigns.fundraiser.example/participants/join-new-fundraiser?consumer=sma&join_type=sma"), AppStart.loadedPages(sma));
+            sma.onBackPressed();
+            AppStart.idle(500);
+            assertEquals(List.of(signUp), AppStart.loadedPages(sma));
+            sma.onBackPressed();
+            AppStart.idle(500);
+            AppStart.tap(sma, "Parent or guardian");
+            assertEquals(List.of(signUp), AppStart.loadedPages(sma));
+
+            AppStart.tap(sma, "Done");
+            AppStart.tap(sma, "Oregon");
+            search(sma, "Riverton", "Riverton Community College");
+            AppStart.tap(sma, "Riverton Community College");
+            Activity navigation = AppStart.next(sma);
+            assertTrue(navigation instanceof NavigationActivity);
+            assertTrue(sma.isFinishing());
+            assertEquals("RCC", App.getCurrentAppId());
+            AppStart.idle(1000);
+            assertTrue(AppStart.texts(navigation).contains("Otters Schedule"));
         }
     }
 
