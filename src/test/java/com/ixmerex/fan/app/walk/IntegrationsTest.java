@@ -32,6 +32,7 @@ import com.ixmerex.fan.app.activity.PushNotificationActivity;
 import com.ixmerex.fan.app.activity.SnapMobileAppOnboardingActivity;
 import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.utils.SubscribedTagsManager;
 import com.ixmerex.fan.app.widget.StaticAd;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
@@ -149,6 +150,33 @@ public class IntegrationsTest {
             assertEquals("RCC", App.getCurrentAppId());
             AppStart.idle(1000);
             assertTrue(AppStart.texts(navigation).contains("Otters Schedule"));
+        }
+    }
+
+    @Test
+    public void theRaiseRowJoinsACampaignByItsCode() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            // The More row exists only in the team-app build (isFanxLight); it starts this intent.
+            Intent row = new Intent(navigation, SnapMobileAppOnboardingActivity.class).putExtra(SnapMobileAppOnboardingActivity.RAISE_CODE_ONLY, true);
+            Activity sma = AppStart.launch(row);
+            AppStart.idle(1500);
+            AppStart.tap(sma, "I'm on a team");
+            AppStart.tap(sma, "Participant");
+            assertFalse(AppStart.texts(sma).contains("Sign In"));
+            code(sma, "RAISE-FB", "Done");
+            for (int i = 0; i < 40 && AppStart.loadedPages(sma).contains(null); i++) {
+                AppStart.idle(500);
+            }
+            String page = "https://fundraiser.example/participants/join-new-fundraiser?consumer=sma&join_type=sma&joinCode=RAISE-FB";
+            assertEquals(List.of(page), AppStart.loadedPages(sma));
+            assertTrue(SubscribedTagsManager.GetFollowedTeams(sma).contains("TEAM:team-football"));
+            assertTrue(AppStart.views(AppStart.layout(sma), v -> v.getId() == R.id.refresh && v.isShown() && v.getWidth() > 0).size() == 1);
+            ((android.webkit.WebView) AppStart.views(AppStart.layout(sma), v -> v instanceof android.webkit.WebView).get(0)).loadUrl("https://fundraiser.example/other");
+            sma.findViewById(R.id.refresh).performClick();
+            assertEquals(List.of(page), AppStart.loadedPages(sma));
+            AppStart.tap(sma, "Done");
+            assertEquals(NavigationActivity.class.getName(), shadowOf(sma).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
