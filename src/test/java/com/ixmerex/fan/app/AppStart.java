@@ -123,7 +123,7 @@ public final class AppStart {
 
     /**
      * A first start: splash, onboarding with the first row of each of its lists ticked (the teams,
-     * and the affiliations), then the navigation screen.
+     * in the first group row opened, and the affiliations), then the navigation screen.
      */
     public static NavigationActivity firstStart() {
         newInstall();
@@ -140,7 +140,8 @@ public final class AppStart {
             pause(300);
             for (View list : views(pager, v -> v.getId() == R.id.rv_segments)) {
                 if (views(list, v -> v.getId() == R.id.check_mark && v.isShown()).isEmpty()) {
-                    views(list, v -> v.getId() == R.id.rl_item_row).stream().findFirst().ifPresent(View::performClick);
+                    views(list, v -> v.getId() == R.id.group_name_container).stream().findFirst().ifPresent(View::performClick);
+                    views(list, v -> v.getId() == R.id.rl_item_row && v.hasOnClickListeners()).stream().findFirst().ifPresent(View::performClick);
                 }
             }
             end.performClick();

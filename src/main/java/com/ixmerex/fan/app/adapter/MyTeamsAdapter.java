@@ -152,7 +152,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
         // The special-events entry is a synthetic Team with id "EVENT" and is always appended
         // last. It is added to teamBaseObjects as well as sortedData.
         Team eventsTeam = new Team();
-        eventsTeam.setName(context.getString(R.string.special_events));
+        eventsTeam.setTitle(context.getString(R.string.special_events));
         eventsTeam.setId("EVENT");
 
         TeamGroupSupport.SortedTeam sortedEventsTeam = new TeamGroupSupport.SortedTeam(eventsTeam);

@@ -9,9 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.activity.OnboardingActivity;
+import com.ixmerex.fan.app.adapter.MyTeamsAdapter;
 import com.ixmerex.fan.app.adapter.SegmentsAdapter;
 import com.ixmerex.fan.app.databinding.FragmentSegmentsBinding;
 import com.ixmerex.fan.app.model.Segment;
@@ -33,7 +35,7 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
     public static final String IS_ONBOARDING = "isOnboarding";
 
     private FragmentSegmentsBinding binding;
-    private SegmentsAdapter adapter;
+    private RecyclerView.Adapter<?> adapter;
     private Segment segment;
     private boolean isOnboarding;
 
@@ -72,7 +74,8 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
         }
         binding.mustSelectOneText.setVisibility(View.GONE);
 
-        adapter = new SegmentsAdapter(getActivity(), segment.getSegmentItems(), this, isTeams());
+        adapter = isTeams() ? new MyTeamsAdapter(getActivity(), this)
+                : new SegmentsAdapter(getActivity(), segment.getSegmentItems(), this, isTeams());
         binding.rvSegments.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvSegments.setAdapter(adapter);
 
@@ -102,6 +105,10 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
     }
 
     public boolean hasSelectedItem() {
+        // The teams adapter reports its stored keys while it is built, before it is assigned.
+        if (isTeams()) {
+            return adapter instanceof MyTeamsAdapter && ((MyTeamsAdapter) adapter).getSelectedItemCount() > 0;
+        }
         for (SegmentItem item : getSegment().getSegmentItems()) {
             if (item.isSelected()) {
                 return true;
@@ -136,6 +143,15 @@ public class SegmentFragment extends Fragment implements SegmentsAdapter.OnSegme
     }
 
     private void selectAll(boolean selected) {
+        if (adapter instanceof MyTeamsAdapter) {
+            if (selected) {
+                ((MyTeamsAdapter) adapter).selectAll();
+            } else {
+                ((MyTeamsAdapter) adapter).deselectAll();
+            }
+            adapter.notifyDataSetChanged();
+            return;
+        }
         Set<String> tags = getFollowed();
         for (SegmentItem item : getSegment().getSegmentItems()) {
             item.setSelected(selected);

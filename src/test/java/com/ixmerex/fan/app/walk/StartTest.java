@@ -57,7 +57,9 @@ public class StartTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             Activity onboarding = AppStart.next(AppStart.splash());
             AppStart.idle(1500);
-            assertTrue(AppStart.texts(onboarding).containsAll(List.of("Football", "Volleyball", "Special Events")));
+            AppStart.tap(onboarding, "Fall Sports");
+            List<String> teams = AppStart.texts(onboarding);
+            assertTrue(teams.toString(), teams.containsAll(List.of("0/4 selected", "Football", "Volleyball", "Men's Basketball", "Special Events")));
             View end = onboarding.findViewById(R.id.rtv_viewPager_endText);
             View mustSelect = onboarding.findViewById(R.id.must_select_one_text);
 
@@ -69,6 +71,7 @@ public class StartTest {
             View checkMark = ((View) football.getParent()).findViewById(R.id.check_mark);
             AppStart.tap(onboarding, "Football");
             assertEquals(View.VISIBLE, checkMark.getVisibility());
+            assertTrue(AppStart.texts(onboarding).toString(), AppStart.texts(onboarding).contains("1/4 selected"));
             assertFalse(mustSelect.isShown());
             AppStart.tap(onboarding, "Football");
             assertEquals(View.INVISIBLE, checkMark.getVisibility());
