@@ -202,6 +202,39 @@ public class ScheduleTest {
         }
     }
 
+    /** Taps the team page's row with the given id and idles while its screen opens. */
+    private static void row(NavigationActivity navigation, int id) {
+        sleep(TAP_GUARD_MS);
+        AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0).performClick();
+        AppStart.idle(1500);
+    }
+
+    @Test
+    public void aTeamsScheduleNewsAndTicketsRowsOpenItsGamesStoriesAndTickets() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            AppStart.tab(navigation, NavigationActivity.BBB_TEAMS);
+            sleep(TAP_GUARD_MS);
+            AppStart.tap(navigation, "Fall Sports");
+            AppStart.idle(1000);
+
+            row(navigation, R.id.goto_schedule);
+            List<String> games = textsIn(navigation, R.id.eventsList);
+            assertTrue(games.toString(), games.contains("vs  Lakeside") && games.contains("at  Cascade Tech") && !games.contains("vs  Northfield"));
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            row(navigation, R.id.goto_news);
+            List<String> news = textsIn(navigation, R.id.tabs_news_view_pager);
+            assertTrue(news.toString(), news.contains("Herons hold off Lakeside 28-21") && !news.contains("Volleyball sweeps Cascade Tech"));
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            row(navigation, R.id.goto_tickets);
+            assertTrue(AppStart.loadedPages(navigation).toString(), AppStart.loadedPages(navigation).contains("http://localhost:8089/tickets"));
+        }
+    }
+
     private static void copy(Path from, Path to) throws Exception {
         try (java.util.stream.Stream<Path> files = Files.walk(from)) {
             for (Path file : (Iterable<Path>) files::iterator) {
