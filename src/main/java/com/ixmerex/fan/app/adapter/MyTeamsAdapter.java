@@ -229,7 +229,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
             } else {
                 TeamGroupSupport.SortedTeam sortedTeam = ((TeamGroupSupport.SortedTeam) dataBase);
                 if (!selectedTeams.contains(sortedTeam.team.getId())) {
-                    listener.onSegmentItemSelected("TEAM:" + sortedTeam.team.getId());
+                    listener.onSegmentItemSelected(sortedTeam.getId().equalsIgnoreCase("EVENT") ? "EVENT" : "TEAM:" + sortedTeam.team.getId());
                     selectedTeams.add(sortedTeam.team.getId());
                 }
             }
@@ -259,7 +259,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
             } else {
                 TeamGroupSupport.SortedTeam sortedTeam = ((TeamGroupSupport.SortedTeam) dataBase);
                 if (selectedTeams.contains(sortedTeam.team.getId())) {
-                    listener.onSegmentItemDeselected("TEAM:" +
+                    listener.onSegmentItemDeselected(sortedTeam.getId().equalsIgnoreCase("EVENT") ? "EVENT" : "TEAM:" +
                             sortedTeam.team.getId());
                     selectedTeams.remove(sortedTeam.team.getId());
                 }

@@ -95,6 +95,7 @@ public class IntegrationsTest {
             AppStart.tap(sma, "CONFIRM");
             until(sma, "CONTINUE");
             AppStart.tap(sma, "All");
+            assertTrue(SubscribedTagsManager.GetFollowedTeams(sma).containsAll(List.of("EVENT", "TEAM:team-football")));
             AppStart.tap(sma, "CONTINUE");
             AppStart.tap(sma, "All");
             AppStart.tap(sma, "GO TO APP");
