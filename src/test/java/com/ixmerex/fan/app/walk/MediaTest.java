@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.os.Bundle;
@@ -38,11 +39,14 @@ import com.ixmerex.fan.app.activity.InternalWebView;
 import com.ixmerex.fan.app.activity.YouTubeFragment;
 import com.ixmerex.fan.app.activity.audio_player.AudioPlayer;
 import com.ixmerex.fan.app.activity.video.VideoPlayerFragment;
+import com.ixmerex.fan.app.fragment.PromotionVideoFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedDetailFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedFragment;
 import com.ixmerex.fan.app.fragment.video.OnDemandVideoFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.MediaPlayerService;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,7 +161,28 @@ public class MediaTest {
     @Test
     public void video() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = more();
+            NavigationActivity navigation = AppStart.firstStart();
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Season Ticket Preview");
+            AppStart.idle(1000);
+            View promotion = fragments(navigation.getSupportFragmentManager(), PromotionVideoFragment.class).get(0).getView();
+            assertTrue(texts(navigation, promotion).contains("Season Ticket Preview"));
+            assertEquals("See the new seats.", shadowOf((WebView) promotion.findViewById(R.id.description)).getLastLoadDataWithBaseURL().data);
+            // What a device's network broadcast and the YouTube page then do: the player loads and reports ready.
+            navigation.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            AppStart.idle(500);
+            WebView youTubePlayer = (WebView) AppStart.views(promotion, v -> v instanceof WebViewYouTubePlayer).get(0);
+            YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(youTubePlayer).getJavascriptInterface("YouTubePlayerBridge");
+            page.sendYouTubeIFrameAPIReady();
+            page.sendReady();
+            AppStart.idle(500);
+            assertEquals("javascript:loadVideo('M7lc1UVf-VE', 0.0)", shadowOf(youTubePlayer).getLastLoadedUrl());
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "Video");
             AppStart.idle(2000);
             View list = fragments(navigation.getSupportFragmentManager(), OnDemandVideoFragment.class).get(0).getView();
