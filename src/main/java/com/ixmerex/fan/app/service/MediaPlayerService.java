@@ -29,6 +29,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.ServiceCompat;
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.session.MediaButtonReceiver;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
@@ -739,6 +740,8 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
 
     @Override
     public int onStartCommand(Intent startIntent, int flags, int startId) {
+        // Media buttons from the notification reach the service through MediaButtonReceiver.
+        MediaButtonReceiver.handleIntent(mediaSession, startIntent);
         try {
             String id = App.builtInAppId();
             String title = AppUtils.getAppName(this);

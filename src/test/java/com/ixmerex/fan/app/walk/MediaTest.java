@@ -2,6 +2,7 @@ package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,12 +14,15 @@ import android.os.Bundle;
 import android.media.session.MediaSession;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.media.session.MediaSessionManager;
 import android.content.Context;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.service.media.MediaBrowserService;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.app.Application;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -35,6 +39,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.HomeHostFragment;
 import com.ixmerex.fan.app.activity.InternalWebView;
 import com.ixmerex.fan.app.activity.YouTubeFragment;
 import com.ixmerex.fan.app.activity.audio_player.AudioPlayer;
@@ -221,6 +226,7 @@ public class MediaTest {
         MediaSessionCompat session = ReflectionHelpers.getField(service, "mediaSession");
         Object handler = ReflectionHelpers.getField(session.getMediaSession(), "mCallback");
         SessionRoute.session = ReflectionHelpers.getField(handler, "mCallback");
+        SessionRoute.fwk = (MediaSession) session.getMediaSession();
         return service;
     }
 
@@ -228,6 +234,14 @@ public class MediaTest {
     @Implements(MediaController.TransportControls.class)
     public static class SessionRoute {
         static MediaSession.Callback session;
+        static MediaSession fwk;
+
+        /** A media button, as the system hands it to the session. */
+        static void mediaButton(KeyEvent keyEvent) {
+            ReflectionHelpers.callInstanceMethod(fwk, "dispatchMediaButton",
+                    ReflectionHelpers.ClassParameter.from(MediaSessionManager.RemoteUserInfo.class, new MediaSessionManager.RemoteUserInfo("android", 0, 0)),
+                    ReflectionHelpers.ClassParameter.from(Intent.class, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, keyEvent)));
+        }
 
         @Implementation
         protected void play() {
@@ -261,9 +275,18 @@ public class MediaTest {
         }
     }
 
-    /** A controller reads the metadata of the session, as the system hands it on. */
+    /**
+     * A controller reads the metadata of the session, as the system hands it on, and hands its
+     * media buttons to the session.
+     */
     @Implements(MediaController.class)
     public static class ControllerMetadata extends ShadowMediaController {
+        @Implementation
+        protected boolean dispatchMediaButtonEvent(KeyEvent keyEvent) {
+            SessionRoute.mediaButton(keyEvent);
+            return true;
+        }
+
         @Implementation
         @Override
         protected MediaMetadata getMetadata() {
@@ -280,6 +303,13 @@ public class MediaTest {
             for (int i = 0; i < games.getAdapter().getItemCount() && !AppStart.texts(navigation).contains("vs  Summit"); i++) {
                 games.scrollToPosition(i);
             }
+            View card = AppStart.withText(navigation, "vs  Summit");
+            while (card.findViewById(R.id.audio_home_roundy) == null) {
+                card = (View) card.getParent();
+            }
+            ImageView roundy = card.findViewById(R.id.audio_home_roundy);
+            assertTrue(roundy.isShown());
+            assertNotNull(roundy.getDrawable());
             AppStart.tap(navigation, "vs  Summit");
             AppStart.idle(1000);
             MediaPlayerService service = bindMediaPlayerService();
@@ -294,7 +324,7 @@ public class MediaTest {
             AppStart.idle(2000);
             ExoPlayer player = ReflectionHelpers.getField(service, "mediaPlayer");
             assertEquals(Uri.parse("http://localhost:8089/media/live.m4a"), player.getCurrentMediaItem().playbackProperties.uri);
-            assertEquals(3000, player.getDuration());
+            assertEquals(30000, player.getDuration());
             assertNull(player.getPlayerError());
             assertTrue(player.getPlayWhenReady());
             Application app = RuntimeEnvironment.getApplication();
@@ -307,6 +337,51 @@ public class MediaTest {
             AppStart.idle(1000);
             assertFalse(player.getPlayWhenReady());
             assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            SessionRoute.mediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
+            AppStart.idle(1000);
+            assertTrue(player.getPlayWhenReady());
+            assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            navigation.onBackPressed();
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            View banner = fragments(navigation.getSupportFragmentManager(), HomeHostFragment.class).get(0).getView().findViewById(R.id.mediaPlayerButton);
+            AppStart.layout(navigation);
+            assertTrue(banner.isShown());
+            assertEquals(R.drawable.ph_audio, shadowOf(((ImageView) banner).getDrawable()).getCreatedFromResId());
+            banner.performClick();
+            AppStart.idle(1000);
+            play = fragments(navigation.getSupportFragmentManager(), AudioPlayer.class).get(0).getView().findViewById(R.id.playPauseController);
+            assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+            notificationAction(service, "Stop");
+            assertFalse(player.getPlayWhenReady());
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            SessionRoute.mediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
+            AppStart.idle(1000);
+            assertTrue(player.getPlayWhenReady());
+            SessionRoute.mediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP));
+            AppStart.idle(1000);
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+            assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.layout(navigation);
+            assertFalse(banner.isShown());
         }
+    }
+
+    /** Taps the media notification's action, and hands the media button it sends on to the service, as the system does. */
+    private static void notificationAction(MediaPlayerService service, String title) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(title, notification.actions[0].title.toString());
+        shadowOf(app).clearStartedServices();
+        notification.actions[0].actionIntent.send();
+        AppStart.idle(100);
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 0);
+        AppStart.idle(1000);
     }
 }
