@@ -151,6 +151,14 @@ public class MediaTest {
             navigation.onBackPressed();
             AppStart.idle(1000);
 
+            AppStart.tap(navigation, "Twitter");
+            assertEquals(2, pager.getCurrentItem());
+            tap(page(feed, 2), "Riverton State University @HeronsAthletics");
+            InternalWebView timeline = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
+            assertEquals("https://twitter.com/HeronsAthletics", timeline.getArguments().getString(InternalWebView.URL));
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
             feed.getView().findViewById(R.id.filter_menu).performClick();
             AppStart.idle(500);
             View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
