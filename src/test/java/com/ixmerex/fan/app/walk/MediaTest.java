@@ -2,22 +2,27 @@ package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.os.Bundle;
 import android.media.session.MediaSession;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.media.session.MediaSessionManager;
 import android.content.Context;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.service.media.MediaBrowserService;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.app.Application;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -34,15 +39,19 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
+import com.ixmerex.fan.app.activity.HomeHostFragment;
 import com.ixmerex.fan.app.activity.InternalWebView;
 import com.ixmerex.fan.app.activity.YouTubeFragment;
 import com.ixmerex.fan.app.activity.audio_player.AudioPlayer;
 import com.ixmerex.fan.app.activity.video.VideoPlayerFragment;
+import com.ixmerex.fan.app.fragment.PromotionVideoFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedDetailFragment;
 import com.ixmerex.fan.app.fragment.news.AggregatedFeedFragment;
 import com.ixmerex.fan.app.fragment.video.OnDemandVideoFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.MediaPlayerService;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +151,14 @@ public class MediaTest {
             navigation.onBackPressed();
             AppStart.idle(1000);
 
+            AppStart.tap(navigation, "Twitter");
+            assertEquals(2, pager.getCurrentItem());
+            tap(page(feed, 2), "Riverton State University @HeronsAthletics");
+            InternalWebView timeline = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
+            assertEquals("https://twitter.com/HeronsAthletics", timeline.getArguments().getString(InternalWebView.URL));
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
             feed.getView().findViewById(R.id.filter_menu).performClick();
             AppStart.idle(500);
             View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -157,7 +174,28 @@ public class MediaTest {
     @Test
     public void video() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            NavigationActivity navigation = more();
+            NavigationActivity navigation = AppStart.firstStart();
+            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            AppStart.idle(500);
+            AppStart.tap(navigation, "Season Ticket Preview");
+            AppStart.idle(1000);
+            View promotion = fragments(navigation.getSupportFragmentManager(), PromotionVideoFragment.class).get(0).getView();
+            assertTrue(texts(navigation, promotion).contains("Season Ticket Preview"));
+            assertEquals("See the new seats.", shadowOf((WebView) promotion.findViewById(R.id.description)).getLastLoadDataWithBaseURL().data);
+            // What a device's network broadcast and the YouTube page then do: the player loads and reports ready.
+            navigation.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            AppStart.idle(500);
+            WebView youTubePlayer = (WebView) AppStart.views(promotion, v -> v instanceof WebViewYouTubePlayer).get(0);
+            YouTubePlayerBridge page = (YouTubePlayerBridge) shadowOf(youTubePlayer).getJavascriptInterface("YouTubePlayerBridge");
+            page.sendYouTubeIFrameAPIReady();
+            page.sendReady();
+            AppStart.idle(500);
+            assertEquals("javascript:loadVideo('M7lc1UVf-VE', 0.0)", shadowOf(youTubePlayer).getLastLoadedUrl());
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+
+            AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "Video");
             AppStart.idle(2000);
             View list = fragments(navigation.getSupportFragmentManager(), OnDemandVideoFragment.class).get(0).getView();
@@ -196,6 +234,7 @@ public class MediaTest {
         MediaSessionCompat session = ReflectionHelpers.getField(service, "mediaSession");
         Object handler = ReflectionHelpers.getField(session.getMediaSession(), "mCallback");
         SessionRoute.session = ReflectionHelpers.getField(handler, "mCallback");
+        SessionRoute.fwk = (MediaSession) session.getMediaSession();
         return service;
     }
 
@@ -203,6 +242,14 @@ public class MediaTest {
     @Implements(MediaController.TransportControls.class)
     public static class SessionRoute {
         static MediaSession.Callback session;
+        static MediaSession fwk;
+
+        /** A media button, as the system hands it to the session. */
+        static void mediaButton(KeyEvent keyEvent) {
+            ReflectionHelpers.callInstanceMethod(fwk, "dispatchMediaButton",
+                    ReflectionHelpers.ClassParameter.from(MediaSessionManager.RemoteUserInfo.class, new MediaSessionManager.RemoteUserInfo("android", 0, 0)),
+                    ReflectionHelpers.ClassParameter.from(Intent.class, new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, keyEvent)));
+        }
 
         @Implementation
         protected void play() {
@@ -236,9 +283,18 @@ public class MediaTest {
         }
     }
 
-    /** A controller reads the metadata of the session, as the system hands it on. */
+    /**
+     * A controller reads the metadata of the session, as the system hands it on, and hands its
+     * media buttons to the session.
+     */
     @Implements(MediaController.class)
     public static class ControllerMetadata extends ShadowMediaController {
+        @Implementation
+        protected boolean dispatchMediaButtonEvent(KeyEvent keyEvent) {
+            SessionRoute.mediaButton(keyEvent);
+            return true;
+        }
+
         @Implementation
         @Override
         protected MediaMetadata getMetadata() {
@@ -255,6 +311,13 @@ public class MediaTest {
             for (int i = 0; i < games.getAdapter().getItemCount() && !AppStart.texts(navigation).contains("vs  Summit"); i++) {
                 games.scrollToPosition(i);
             }
+            View card = AppStart.withText(navigation, "vs  Summit");
+            while (card.findViewById(R.id.audio_home_roundy) == null) {
+                card = (View) card.getParent();
+            }
+            ImageView roundy = card.findViewById(R.id.audio_home_roundy);
+            assertTrue(roundy.isShown());
+            assertNotNull(roundy.getDrawable());
             AppStart.tap(navigation, "vs  Summit");
             AppStart.idle(1000);
             MediaPlayerService service = bindMediaPlayerService();
@@ -269,7 +332,7 @@ public class MediaTest {
             AppStart.idle(2000);
             ExoPlayer player = ReflectionHelpers.getField(service, "mediaPlayer");
             assertEquals(Uri.parse("http://localhost:8089/media/live.m4a"), player.getCurrentMediaItem().playbackProperties.uri);
-            assertEquals(3000, player.getDuration());
+            assertEquals(30000, player.getDuration());
             assertNull(player.getPlayerError());
             assertTrue(player.getPlayWhenReady());
             Application app = RuntimeEnvironment.getApplication();
@@ -282,6 +345,51 @@ public class MediaTest {
             AppStart.idle(1000);
             assertFalse(player.getPlayWhenReady());
             assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            SessionRoute.mediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
+            AppStart.idle(1000);
+            assertTrue(player.getPlayWhenReady());
+            assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            navigation.onBackPressed();
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            View banner = fragments(navigation.getSupportFragmentManager(), HomeHostFragment.class).get(0).getView().findViewById(R.id.mediaPlayerButton);
+            AppStart.layout(navigation);
+            assertTrue(banner.isShown());
+            assertEquals(R.drawable.ph_audio, shadowOf(((ImageView) banner).getDrawable()).getCreatedFromResId());
+            banner.performClick();
+            AppStart.idle(1000);
+            play = fragments(navigation.getSupportFragmentManager(), AudioPlayer.class).get(0).getView().findViewById(R.id.playPauseController);
+            assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+            notificationAction(service, "Stop");
+            assertFalse(player.getPlayWhenReady());
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+            SessionRoute.mediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY));
+            AppStart.idle(1000);
+            assertTrue(player.getPlayWhenReady());
+            SessionRoute.mediaButton(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_STOP));
+            AppStart.idle(1000);
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+            assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+            assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.layout(navigation);
+            assertFalse(banner.isShown());
         }
+    }
+
+    /** Taps the media notification's action, and hands the media button it sends on to the service, as the system does. */
+    private static void notificationAction(MediaPlayerService service, String title) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(title, notification.actions[0].title.toString());
+        shadowOf(app).clearStartedServices();
+        notification.actions[0].actionIntent.send();
+        AppStart.idle(100);
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 0);
+        AppStart.idle(1000);
     }
 }
