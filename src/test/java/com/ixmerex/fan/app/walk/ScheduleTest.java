@@ -3,6 +3,7 @@ package com.ixmerex.fan.app.walk;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -182,7 +183,7 @@ public class ScheduleTest {
             List<String> player = AppStart.texts(navigation);
             assertTrue(player.toString(), player.contains("Marcus Hill") && player.contains("PPG") && player.contains("18.4") && player.contains("AST") && player.contains("42"));
 
-            // Following the team from its screen adds its games to the schedule's "my teams".
+            // Following the team from its screen adds its games to the schedule's "my teams" and home.
             navigation.onBackPressed();
             AppStart.idle(1000);
             AppStart.tap(navigation, navigation.getString(R.string.my_teams));
@@ -199,6 +200,15 @@ public class ScheduleTest {
             AppStart.idle(1000);
             AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
             assertTrue(AppStart.texts(navigation).toString(), AppStart.texts(navigation).contains("vs  Northfield"));
+            // The choice is kept: the next start's home shows the team's games too.
+            Activity second = AppStart.next(AppStart.splash());
+            RecyclerView games = second.findViewById(R.id.eventsList);
+            List<String> slider = new ArrayList<>();
+            for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
+                games.scrollToPosition(i);
+                slider.addAll(AppStart.texts(second));
+            }
+            assertTrue(slider.toString(), slider.contains("vs  Northfield"));
         }
     }
 
