@@ -162,6 +162,24 @@ public final class AppStart {
         idle(1500);
     }
 
+    /** Scrolls home's card list to its last card, as a user does to reach the cards below the games. */
+    public static void lastHomeCards(Activity activity) {
+        RecyclerView cards = (RecyclerView) views(layout(activity), v -> v instanceof RecyclerView && v.isShown()).get(0);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        idle(500);
+    }
+
+    /** The texts shown while home's game slider is scrolled through its games one by one. */
+    public static List<String> slider(Activity activity) {
+        RecyclerView games = activity.findViewById(R.id.eventsList);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
+            games.scrollToPosition(i);
+            shown.addAll(texts(activity));
+        }
+        return shown;
+    }
+
     /** Measures and lays out the activity's window at a phone's size. */
     public static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();

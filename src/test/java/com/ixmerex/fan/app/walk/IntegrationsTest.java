@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -216,9 +215,7 @@ public class IntegrationsTest {
     public void aPromotionOnHomeOpensItsContentAndLinkAndAnAdOpensItsLink() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
-            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
-            AppStart.idle(500);
+            AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Free Herons Poster");
             AppStart.idle(500);
             assertTrue(AppStart.texts(navigation).contains("Pick one up at the Team Shop."));

@@ -175,9 +175,7 @@ public class MediaTest {
     public void video() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
-            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
-            AppStart.idle(500);
+            AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Season Ticket Preview");
             AppStart.idle(1000);
             View promotion = fragments(navigation.getSupportFragmentManager(), PromotionVideoFragment.class).get(0).getView();

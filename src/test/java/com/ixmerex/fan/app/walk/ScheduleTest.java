@@ -202,12 +202,7 @@ public class ScheduleTest {
             assertTrue(AppStart.texts(navigation).toString(), AppStart.texts(navigation).contains("vs  Northfield"));
             // The choice is kept: the next start's home shows the team's games too.
             Activity second = AppStart.next(AppStart.splash());
-            RecyclerView games = second.findViewById(R.id.eventsList);
-            List<String> slider = new ArrayList<>();
-            for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
-                games.scrollToPosition(i);
-                slider.addAll(AppStart.texts(second));
-            }
+            List<String> slider = AppStart.slider(second);
             assertTrue(slider.toString(), slider.contains("vs  Northfield"));
         }
     }

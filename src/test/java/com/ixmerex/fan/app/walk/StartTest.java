@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -36,14 +35,9 @@ public class StartTest {
             NavigationActivity navigation = AppStart.firstStart();
             List<String> home = AppStart.texts(navigation);
             assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Bay City")));
-            RecyclerView games = navigation.findViewById(R.id.eventsList);
-            List<String> slider = new ArrayList<>();
-            for (int i = 0; i < games.getAdapter().getItemCount(); i++) {
-                games.scrollToPosition(i);
-                slider.addAll(AppStart.texts(navigation));
-            }
+            List<String> slider = AppStart.slider(navigation);
             assertTrue(slider.toString(), slider.contains("at  Cascade Tech"));
-            games.scrollToPosition(0);
+            ((RecyclerView) navigation.findViewById(R.id.eventsList)).scrollToPosition(0);
             AppStart.tap(navigation, "vs  Lakeside");
             assertTrue(AppStart.texts(navigation).containsAll(List.of("Lakeside", "Final", "Stats")));
 

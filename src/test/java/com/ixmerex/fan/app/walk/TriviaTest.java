@@ -10,7 +10,6 @@ import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -104,9 +103,7 @@ public class TriviaTest {
     public void theBingoPromotionAndTheBracketCardOpenTheirPages() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            RecyclerView cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
-            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
-            AppStart.idle(500);
+            AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Herons Sports Bingo");
             AppStart.idle(1000);
             Task<String> id = FirebaseInstallations.getInstance().getId();
@@ -119,9 +116,7 @@ public class TriviaTest {
             navigation.onBackPressed();
             AppStart.idle(500);
 
-            cards = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v instanceof RecyclerView && v.isShown()).get(0);
-            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
-            AppStart.idle(500);
+            AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Bracket");
             AppStart.idle(1000);
             assertEquals(List.of("https://portal-assets-prod.example/tournament/FANX/index.html"), AppStart.loadedPages(navigation));
