@@ -58,9 +58,7 @@ public class IntegrationsTest {
     @Test
     public void theTeamAppOnboardsAGuestAParticipantAndASignedInUser() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            splashDone();
-            Activity sma = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), SnapMobileAppOnboardingActivity.class));
-            AppStart.idle(1500);
+            Activity sma = teamApp();
             AppStart.tap(sma, "I'm a fan");
             AppStart.tap(sma, "Oregon");
             search(sma, "Riverton", "Riverton Valley High School");
@@ -115,9 +113,7 @@ public class IntegrationsTest {
     public void theTeamAppTakesAGuardianThroughSignUpToTheSchoolsApp() throws Exception {
         String signUp = "https://accounts.fundraiser.example/signup?consumer=sma&parent_modal";
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            splashDone();
-            Activity sma = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), SnapMobileAppOnboardingActivity.class));
-            AppStart.idle(1500);
+            Activity sma = teamApp();
             AppStart.tap(sma, "I'm on a team");
             AppStart.tap(sma, "Parent or guardian");
             assertEquals(List.of(signUp), AppStart.loadedPages(sma));
@@ -203,12 +199,15 @@ public class IntegrationsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Runs the splash to its end, as a launch of the team app does before its onboarding. */
-    private static void splashDone() {
+    /** Runs the splash to its end and opens the team app's onboarding, as its launch does. */
+    private static Activity teamApp() {
         Activity splash = AppStart.splash();
         for (int i = 0; i < 600 && shadowOf(splash).getNextStartedActivity() == null; i++) {
             AppStart.idle(100);
         }
+        Activity sma = AppStart.launch(new Intent(RuntimeEnvironment.getApplication(), SnapMobileAppOnboardingActivity.class));
+        AppStart.idle(1500);
+        return sma;
     }
 
     @Test
