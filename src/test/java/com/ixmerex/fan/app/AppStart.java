@@ -191,8 +191,13 @@ public final class AppStart {
 
     /** The texts that the activity shows, in view order, after a layout pass. */
     public static List<String> texts(Activity activity) {
+        return texts(layout(activity));
+    }
+
+    /** The texts shown under the view, in view order, as its last layout pass placed them. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        views(layout(activity), v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
+        views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
                 .forEach(v -> texts.add(((TextView) v).getText().toString()));
         return texts;
     }
@@ -236,7 +241,16 @@ public final class AppStart {
      */
     public static void tap(Activity activity, String text) {
         pause(250);
-        View view = withText(activity, text);
+        click(withText(activity, text));
+    }
+
+    /** Taps the shown view under root with the text, as tap does in an activity's window. */
+    public static void tap(View root, String text) {
+        pause(250);
+        click(views(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())).get(0));
+    }
+
+    private static void click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -96,26 +96,13 @@ public class MediaTest {
     /** The texts shown under the view, after a layout pass of its window. */
     private static List<String> texts(NavigationActivity navigation, View root) {
         AppStart.layout(navigation);
-        List<String> texts = new ArrayList<>();
-        AppStart.views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
-                .forEach(v -> texts.add(((TextView) v).getText().toString()));
-        return texts;
+        return AppStart.texts(root);
     }
 
     /** The feed's tab page at the position. */
     private static View page(AggregatedFeedFragment feed, int position) {
         ViewPager pager = feed.getView().findViewById(R.id.tabs_news_view_pager);
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(position).getView();
-    }
-
-    /** Taps the shown view under root with the text, or its nearest clickable parent. */
-    private static void tap(View root, String text) {
-        View view = AppStart.views(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())).get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppStart.idle(1000);
     }
 
     @Test
@@ -133,7 +120,7 @@ public class MediaTest {
             assertEquals(2, AppStart.views(page(feed, 0), v -> v.getId() == R.id.news_story_image && v.isShown()).size());
 
             View band = AppStart.views(page(feed, 0), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Band takes")).get(0);
-            tap((View) band.getParent(), "More");
+            AppStart.tap((View) band.getParent(), "More");
             View detail = fragments(navigation.getSupportFragmentManager(), AggregatedFeedDetailFragment.class).get(0).getView();
             assertTrue(texts(navigation, detail).containsAll(List.of("Band takes the field at halftime", "Herons Band")));
             WebView body = detail.findViewById(R.id.news_web_view);
@@ -145,7 +132,7 @@ public class MediaTest {
             assertEquals(1, pager.getCurrentItem());
             assertTrue(texts(navigation, page(feed, 1)).containsAll(List.of("Herons Weekly, episode 12", "Week 12 highlights")));
             View weekly = AppStart.views(page(feed, 1), v -> v instanceof TextView && "Herons Weekly, episode 12".contentEquals(((TextView) v).getText())).get(0);
-            tap((View) weekly.getParent(), "More");
+            AppStart.tap((View) weekly.getParent(), "More");
             InternalWebView video = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
             assertEquals("http://localhost:8089/media/highlights.mp4", video.getArguments().getString(InternalWebView.URL));
             navigation.onBackPressed();
@@ -153,7 +140,7 @@ public class MediaTest {
 
             AppStart.tap(navigation, "Twitter");
             assertEquals(2, pager.getCurrentItem());
-            tap(page(feed, 2), "Riverton State University @HeronsAthletics");
+            AppStart.tap(page(feed, 2), "Riverton State University @HeronsAthletics");
             InternalWebView timeline = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
             assertEquals("https://twitter.com/HeronsAthletics", timeline.getArguments().getString(InternalWebView.URL));
             navigation.onBackPressed();
@@ -164,7 +151,7 @@ public class MediaTest {
             View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             filter.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             filter.layout(0, 0, 1080, 1920);
-            tap(filter, "All Fall Sports");
+            AppStart.tap(filter, "All Fall Sports");
             AppStart.tap(navigation, "Articles");
             articles = texts(navigation, page(feed, 0));
             assertTrue(articles.toString(), articles.contains("Volleyball sweeps Cascade Tech") && !articles.contains("Athletics Communications"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,21 +56,13 @@ public class ScheduleTest {
     private static void filter(NavigationActivity navigation, String word) throws Exception {
         AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.filter_menu && v.isShown()).get(0).performClick();
         AppStart.idle(500);
-        View view = AppStart.views(popup(), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())).get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppStart.idle(1000);
+        AppStart.tap(popup(), word);
+        AppStart.idle(500);
     }
 
     /** The texts shown inside the view with the given id. */
     private static List<String> textsIn(NavigationActivity navigation, int id) {
-        View root = AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0);
-        List<String> texts = new ArrayList<>();
-        AppStart.views(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0)
-                .forEach(v -> texts.add(((TextView) v).getText().toString()));
-        return texts;
+        return AppStart.texts(AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0));
     }
 
     /** Scrolls the schedule to the row with the text, opens it and reads the detail's header. */
@@ -189,13 +180,7 @@ public class ScheduleTest {
             AppStart.tap(navigation, navigation.getString(R.string.my_teams));
             AppStart.idle(1000);
             View segments = AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.rv_segments && v.isShown()).get(0);
-            View row = AppStart.views(segments, v -> v instanceof TextView && "Men's Basketball".contentEquals(((TextView) v).getText())).get(0);
-            while (!row.isClickable()) {
-                row = (View) row.getParent();
-            }
-            Thread.sleep(TAP_GUARD_MS);
-            row.performClick();
-            AppStart.idle(500);
+            AppStart.tap(segments, "Men's Basketball");
             navigation.onBackPressed();
             AppStart.idle(1000);
             AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);

@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,12 +124,7 @@ public class VenuesTest {
         View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
-        View row = AppStart.views(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())).get(0);
-        while (!row.isClickable() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        AppStart.idle(500);
+        AppStart.tap(root, text);
     }
 
 
