@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import apiserver.ApiServer;
 import io.realm.Realm;
@@ -66,6 +67,25 @@ public final class AppStart {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Idles until what read returns passes the check, for at most a minute, and returns it: a user
+     * waits so for what the server fills in (a list, a page, an answer) before reading it.
+     */
+    public static <T> T until(Supplier<T> read, Predicate<T> loaded) {
+        long deadline = System.nanoTime() + Duration.ofMinutes(1).toNanos();
+        T value = read.get();
+        while (!loaded.test(value) && System.nanoTime() < deadline) {
+            idle(100);
+            value = read.get();
+        }
+        return value;
+    }
+
+    /** The activity's texts once they pass the check (its screen has loaded), or after a minute. */
+    public static List<String> until(Activity activity, Predicate<List<String>> loaded) {
+        return until(() -> texts(activity), loaded);
     }
 
     /**
@@ -226,9 +246,10 @@ public final class AppStart {
         return urls;
     }
 
-    /** The shown view whose text is the given one, for a tap. */
+    /** The shown view whose text is the given one, for a tap, once the screen shows it. */
     public static View withText(Activity activity, String text) {
-        List<View> found = views(layout(activity), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText()));
+        List<View> found = until(() -> views(layout(activity), v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())),
+                shown -> !shown.isEmpty());
         if (found.isEmpty()) {
             throw new AssertionError("no \"" + text + "\" among " + texts(activity));
         }

@@ -75,11 +75,12 @@ public class IntegrationsTest {
             type(sma, R.id.email_entry, "fan@example.com");
             type(sma, R.id.password_entry, "wrong");
             AppStart.tap(sma, "Sign In");
-            until(sma, "Sign-in failed. Check your email and password.");
-            assertTrue(AppStart.texts(sma).contains("Sign-in failed. Check your email and password."));
+            String failed = "Sign-in failed. Check your email and password.";
+            assertTrue(AppStart.until(sma, shown -> shown.contains(failed)).contains(failed));
             type(sma, R.id.password_entry, "herons123");
             AppStart.tap(sma, "Sign In");
-            AppStart.idle(1000);
+            // A signed-in participant is shown the fundraiser's page.
+            AppStart.until(() -> AppStart.loadedPages(sma), pages -> !pages.isEmpty() && !pages.contains(null));
             sma.onBackPressed();
             sma.onBackPressed();
             AppStart.idle(500);
@@ -90,7 +91,7 @@ public class IntegrationsTest {
             code(sma, "SNAP-FB", "Is this your team?");
             assertTrue(AppStart.texts(sma).containsAll(List.of("Is this your team?", "Football")));
             AppStart.tap(sma, "CONFIRM");
-            until(sma, "CONTINUE");
+            AppStart.until(sma, shown -> shown.contains("CONTINUE"));
             AppStart.tap(sma, "All");
             assertTrue(SubscribedTagsManager.GetFollowedTeams(sma).containsAll(List.of("EVENT", "TEAM:team-football")));
             AppStart.tap(sma, "CONTINUE");
@@ -99,13 +100,13 @@ public class IntegrationsTest {
             Activity navigation = AppStart.next(sma);
             AppStart.idle(1000);
             navigation.findViewById(R.id.profile).performClick();
-            AppStart.idle(1000);
-            assertTrue(AppStart.texts(navigation).containsAll(List.of("Alex Park", "fan@example.com", "AP")));
+            List<String> profile = List.of("Alex Park", "fan@example.com", "AP");
+            assertTrue(AppStart.until(navigation, shown -> shown.containsAll(profile)).containsAll(profile));
             navigation.onBackPressed();
             AppStart.idle(500);
             navigation.findViewById(R.id.snapMobileAppSwitcher).performClick();
-            AppStart.idle(1000);
-            assertEquals(List.of("Add an App", "Riverton State University"), AppStart.texts(navigation).subList(0, 2));
+            List<String> apps = AppStart.until(navigation, shown -> shown.contains("Riverton State University"));
+            assertEquals(List.of("Add an App", "Riverton State University"), apps.subList(0, 2));
         }
     }
 
@@ -144,8 +145,7 @@ public class IntegrationsTest {
             assertTrue(navigation instanceof NavigationActivity);
             assertTrue(sma.isFinishing());
             assertEquals("RCC", App.getCurrentAppId());
-            AppStart.idle(1000);
-            assertTrue(AppStart.texts(navigation).contains("Otters Schedule"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("Otters Schedule")).contains("Otters Schedule"));
         }
     }
 
@@ -161,11 +161,8 @@ public class IntegrationsTest {
             AppStart.tap(sma, "Participant");
             assertFalse(AppStart.texts(sma).contains("Sign In"));
             code(sma, "RAISE-FB", "Done");
-            for (int i = 0; i < 40 && AppStart.loadedPages(sma).contains(null); i++) {
-                AppStart.idle(500);
-            }
             String page = "https://fundraiser.example/participants/join-new-fundraiser?consumer=sma&join_type=sma&joinCode=RAISE-FB";
-            assertEquals(List.of(page), AppStart.loadedPages(sma));
+            assertEquals(List.of(page), AppStart.until(() -> AppStart.loadedPages(sma), pages -> !pages.contains(null)));
             assertTrue(SubscribedTagsManager.GetFollowedTeams(sma).contains("TEAM:team-football"));
             assertTrue(AppStart.views(AppStart.layout(sma), v -> v.getId() == R.id.refresh && v.isShown() && v.getWidth() > 0).size() == 1);
             ((android.webkit.WebView) AppStart.views(AppStart.layout(sma), v -> v instanceof android.webkit.WebView).get(0)).loadUrl("https://fundraiser.example/other");
@@ -176,23 +173,16 @@ public class IntegrationsTest {
         }
     }
 
-    /** Lets time pass until the activity shows the text, as a user waits for a screen to load. */
-    private static void until(Activity activity, String text) {
-        for (int i = 0; i < 40 && !AppStart.texts(activity).contains(text); i++) {
-            AppStart.idle(500);
-        }
-    }
-
     private static void search(Activity sma, String text, String awaited) {
         type(sma, R.id.guestSearchEntry, text);
         sma.findViewById(R.id.guestSearchButton).performClick();
-        until(sma, awaited);
+        AppStart.until(sma, shown -> shown.contains(awaited));
     }
 
     private static void code(Activity sma, String text, String awaited) {
         type(sma, R.id.raiseCodeEntry, text);
         AppStart.tap(sma, "Join");
-        until(sma, awaited);
+        AppStart.until(sma, shown -> shown.contains(awaited));
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -216,8 +206,8 @@ public class IntegrationsTest {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Free Herons Poster");
-            AppStart.idle(500);
-            assertTrue(AppStart.texts(navigation).contains("Pick one up at the Team Shop."));
+            String promotion = "Pick one up at the Team Shop.";
+            assertTrue(AppStart.until(navigation, shown -> shown.contains(promotion)).contains(promotion));
             AppStart.tap(navigation, "http://localhost:8089/promotions/poster");
             AppStart.idle(1000);
             assertEquals(List.of("http://localhost:8089/promotions/poster"), AppStart.loadedPages(navigation));
@@ -230,7 +220,7 @@ public class IntegrationsTest {
             AppStart.layout(navigation);
             StaticAd ad = navigation.findViewById(R.id.eventStaticAd);
             assertTrue(ad.isShown());
-            assertNotNull(ad.getDrawable());
+            assertNotNull(AppStart.until(ad::getDrawable, image -> image != null));
             assertEquals(0, ((ViewGroup) navigation.findViewById(R.id.eventDfpAd)).getChildCount());
             ad.performClick();
             AppStart.idle(1000);
@@ -284,8 +274,7 @@ public class IntegrationsTest {
 
             Activity loading = AppStart.launch(open("PROMOTION", "promo-2", "FANX", null));
             Activity navigation = AppStart.next(loading);
-            until(navigation, "Half-price Nachos");
-            List<String> texts = AppStart.texts(navigation);
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("Half-price Nachos"));
             assertTrue(texts.toString(), texts.contains("Half-price Nachos"));
             assertTrue(texts.toString(), texts.contains("Show this at the Heron Grill."));
         }

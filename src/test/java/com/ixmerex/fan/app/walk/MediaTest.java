@@ -93,10 +93,15 @@ public class MediaTest {
         return found;
     }
 
-    /** The texts shown under the view, after a layout pass of its window. */
+    /** The screen of the class, once the navigation screen has opened it. */
+    private static <T extends Fragment> T opened(NavigationActivity navigation, Class<T> cls) {
+        return AppStart.until(() -> fragments(navigation.getSupportFragmentManager(), cls), found -> !found.isEmpty()).get(0);
+    }
+
+    /** The texts shown under the view, after a layout pass of its window; none while it has no view yet. */
     private static List<String> texts(NavigationActivity navigation, View root) {
         AppStart.layout(navigation);
-        return AppStart.texts(root);
+        return root == null ? List.of() : AppStart.texts(root);
     }
 
     /** The feed's tab page at the position. */
@@ -110,18 +115,18 @@ public class MediaTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
             AppStart.tap(navigation, "News");
-            AppStart.idle(3000);
-            AggregatedFeedFragment feed = fragments(navigation.getSupportFragmentManager(), AggregatedFeedFragment.class).get(0);
+            AggregatedFeedFragment feed = opened(navigation, AggregatedFeedFragment.class);
             ViewPager pager = feed.getView().findViewById(R.id.tabs_news_view_pager);
-            List<String> articles = texts(navigation, page(feed, 0));
-            assertTrue(articles.toString(), articles.containsAll(List.of("Volleyball sweeps Cascade Tech", "Herons hold off Lakeside 28-21",
-                    "Band takes the field at halftime\nThe marching band debuts its new show.", "Athletics Communications", "Volleyball", "Football")));
+            List<String> stories = List.of("Volleyball sweeps Cascade Tech", "Herons hold off Lakeside 28-21",
+                    "Band takes the field at halftime\nThe marching band debuts its new show.", "Athletics Communications", "Volleyball", "Football");
+            List<String> articles = AppStart.until(() -> texts(navigation, page(feed, 0)), shown -> shown.containsAll(stories));
+            assertTrue(articles.toString(), articles.containsAll(stories));
             assertTrue(articles.stream().anyMatch(text -> text.matches("\\w{3} \\w{3} \\d+, \\d{4} .*")));
             assertEquals(2, AppStart.views(page(feed, 0), v -> v.getId() == R.id.news_story_image && v.isShown()).size());
 
             View band = AppStart.views(page(feed, 0), v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("Band takes")).get(0);
             AppStart.tap((View) band.getParent(), "More");
-            View detail = fragments(navigation.getSupportFragmentManager(), AggregatedFeedDetailFragment.class).get(0).getView();
+            View detail = opened(navigation, AggregatedFeedDetailFragment.class).getView();
             assertTrue(texts(navigation, detail).containsAll(List.of("Band takes the field at halftime", "Herons Band")));
             WebView body = detail.findViewById(R.id.news_web_view);
             assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("The marching band debuts its new show on Saturday."));
@@ -130,18 +135,20 @@ public class MediaTest {
 
             AppStart.tap(navigation, "Videos");
             assertEquals(1, pager.getCurrentItem());
-            assertTrue(texts(navigation, page(feed, 1)).containsAll(List.of("Herons Weekly, episode 12", "Week 12 highlights")));
+            List<String> videos = List.of("Herons Weekly, episode 12", "Week 12 highlights");
+            assertTrue(AppStart.until(() -> texts(navigation, page(feed, 1)), shown -> shown.containsAll(videos)).containsAll(videos));
             View weekly = AppStart.views(page(feed, 1), v -> v instanceof TextView && "Herons Weekly, episode 12".contentEquals(((TextView) v).getText())).get(0);
             AppStart.tap((View) weekly.getParent(), "More");
-            InternalWebView video = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
+            InternalWebView video = opened(navigation, InternalWebView.class);
             assertEquals("http://localhost:8089/media/highlights.mp4", video.getArguments().getString(InternalWebView.URL));
             navigation.onBackPressed();
             AppStart.idle(1000);
 
             AppStart.tap(navigation, "Twitter");
             assertEquals(2, pager.getCurrentItem());
+            AppStart.until(() -> texts(navigation, page(feed, 2)), shown -> shown.contains("Riverton State University @HeronsAthletics"));
             AppStart.tap(page(feed, 2), "Riverton State University @HeronsAthletics");
-            InternalWebView timeline = fragments(navigation.getSupportFragmentManager(), InternalWebView.class).get(0);
+            InternalWebView timeline = opened(navigation, InternalWebView.class);
             assertEquals("https://twitter.com/HeronsAthletics", timeline.getArguments().getString(InternalWebView.URL));
             navigation.onBackPressed();
             AppStart.idle(1000);
@@ -153,7 +160,7 @@ public class MediaTest {
             filter.layout(0, 0, 1080, 1920);
             AppStart.tap(filter, "All Fall Sports");
             AppStart.tap(navigation, "Articles");
-            articles = texts(navigation, page(feed, 0));
+            articles = AppStart.until(() -> texts(navigation, page(feed, 0)), shown -> shown.contains("Volleyball sweeps Cascade Tech") && !shown.contains("Athletics Communications"));
             assertTrue(articles.toString(), articles.contains("Volleyball sweeps Cascade Tech") && !articles.contains("Athletics Communications"));
         }
     }
@@ -165,7 +172,7 @@ public class MediaTest {
             AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Season Ticket Preview");
             AppStart.idle(1000);
-            View promotion = fragments(navigation.getSupportFragmentManager(), PromotionVideoFragment.class).get(0).getView();
+            View promotion = opened(navigation, PromotionVideoFragment.class).getView();
             assertTrue(texts(navigation, promotion).contains("Season Ticket Preview"));
             assertEquals("See the new seats.", shadowOf((WebView) promotion.findViewById(R.id.description)).getLastLoadDataWithBaseURL().data);
             // What a device's network broadcast and the YouTube page then do: the player loads and reports ready.
@@ -182,23 +189,23 @@ public class MediaTest {
 
             AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "Video");
-            AppStart.idle(2000);
-            View list = fragments(navigation.getSupportFragmentManager(), OnDemandVideoFragment.class).get(0).getView();
-            assertTrue(texts(navigation, list).toString(), texts(navigation, list).containsAll(List.of("Herons Weekly", "Episode 12", "0:02", "Volleyball Senior Night", "4:00", "Week 12 Highlights")));
+            View list = opened(navigation, OnDemandVideoFragment.class).getView();
+            List<String> videos = List.of("Herons Weekly", "Episode 12", "0:02", "Volleyball Senior Night", "4:00", "Week 12 Highlights");
+            List<String> listed = AppStart.until(() -> texts(navigation, list), shown -> shown.containsAll(videos));
+            assertTrue(listed.toString(), listed.containsAll(videos));
 
             AppStart.tap(navigation, "Herons Weekly");
-            AppStart.idle(3000);
-            VideoPlayerFragment player = fragments(navigation.getSupportFragmentManager(), VideoPlayerFragment.class).get(0);
+            VideoPlayerFragment player = opened(navigation, VideoPlayerFragment.class);
             assertTrue(texts(navigation, player.getView()).containsAll(List.of("Herons Weekly", "Episode 12")));
             Player exo = ((PlayerView) player.getView().findViewById(R.id.videoPlayerView)).getPlayer();
             assertEquals(Uri.parse("http://localhost:8089/media/highlights.mp4"), exo.getCurrentMediaItem().playbackProperties.uri);
-            assertEquals(2000, exo.getDuration());
+            assertEquals(2000, (long) AppStart.until(exo::getDuration, duration -> duration > 0 || exo.getPlayerError() != null));
             assertNull(exo.getPlayerError());
             navigation.onBackPressed();
             AppStart.idle(1000);
 
             AppStart.tap(navigation, "Volleyball Senior Night");
-            YouTubeFragment youTube = fragments(navigation.getSupportFragmentManager(), YouTubeFragment.class).get(0);
+            YouTubeFragment youTube = opened(navigation, YouTubeFragment.class);
             assertEquals("M7lc1UVf-VE", youTube.getArguments().getString(YouTubeFragment.VIDEO_ID));
             assertTrue(texts(navigation, youTube.getView()).containsAll(List.of("Volleyball Senior Night", "Herons 3, Pine Valley 1")));
         }
@@ -293,6 +300,7 @@ public class MediaTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             RecyclerView games = navigation.findViewById(R.id.eventsList);
+            AppStart.until(() -> AppStart.slider(navigation), shown -> shown.contains("vs  Summit"));
             for (int i = 0; i < games.getAdapter().getItemCount() && !AppStart.texts(navigation).contains("vs  Summit"); i++) {
                 games.scrollToPosition(i);
             }
@@ -308,14 +316,16 @@ public class MediaTest {
             MediaPlayerService service = bindMediaPlayerService();
             AppStart.tap(navigation, "Herons Radio");
             AppStart.idle(1000);
-            AudioPlayer audio = fragments(navigation.getSupportFragmentManager(), AudioPlayer.class).get(0);
+            AudioPlayer audio = opened(navigation, AudioPlayer.class);
             assertTrue(texts(navigation, audio.getView()).containsAll(List.of("Herons Radio", "Live from Heron Gym")));
             ImageView play = audio.getView().findViewById(R.id.playPauseController);
             assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
 
             play.performClick();
-            AppStart.idle(2000);
-            ExoPlayer player = ReflectionHelpers.getField(service, "mediaPlayer");
+            ExoPlayer player = AppStart.until(() -> ReflectionHelpers.getField(service, "mediaPlayer"),
+                    (ExoPlayer exo) -> exo != null && (exo.getDuration() > 0 || exo.getPlayerError() != null));
+            ImageView button = play;
+            AppStart.until(() -> shadowOf(button.getDrawable()).getCreatedFromResId(), icon -> icon != R.drawable.ic_play);
             assertEquals(Uri.parse("http://localhost:8089/media/live.m4a"), player.getCurrentMediaItem().playbackProperties.uri);
             assertEquals(30000, player.getDuration());
             assertNull(player.getPlayerError());
@@ -339,13 +349,13 @@ public class MediaTest {
             navigation.onBackPressed();
             navigation.onBackPressed();
             AppStart.idle(1000);
-            View banner = fragments(navigation.getSupportFragmentManager(), HomeHostFragment.class).get(0).getView().findViewById(R.id.mediaPlayerButton);
+            View banner = opened(navigation, HomeHostFragment.class).getView().findViewById(R.id.mediaPlayerButton);
             AppStart.layout(navigation);
             assertTrue(banner.isShown());
             assertEquals(R.drawable.ph_audio, shadowOf(((ImageView) banner).getDrawable()).getCreatedFromResId());
             banner.performClick();
             AppStart.idle(1000);
-            play = fragments(navigation.getSupportFragmentManager(), AudioPlayer.class).get(0).getView().findViewById(R.id.playPauseController);
+            play = opened(navigation, AudioPlayer.class).getView().findViewById(R.id.playPauseController);
             assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
             notificationAction(service, "Stop");
             assertFalse(player.getPlayWhenReady());

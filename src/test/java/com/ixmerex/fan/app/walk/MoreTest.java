@@ -70,14 +70,6 @@ public class MoreTest {
         return null;
     }
 
-    /** The screen's texts once they hold the given one, or after ten seconds. */
-    private static List<String> waitFor(NavigationActivity navigation, String text) {
-        for (int i = 0; i < 100 && !AppStart.texts(navigation).contains(text); i++) {
-            AppStart.idle(100);
-        }
-        return AppStart.texts(navigation);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> T field(Class<?> owner, Object of, String name) throws Exception {
         Field field = owner.getDeclaredField(name);
@@ -89,7 +81,7 @@ public class MoreTest {
     public void theMoreMenuShowsEachConfiguredRowAndOpensItsScreen() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = more();
-            List<String> texts = AppStart.texts(navigation);
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("Order Food"));
             assertEquals(Arrays.asList("More", "News", "Video", "Tickets", "My Tickets", "Rewards", "Gameday Offers", "My Teams",
                     "Feedback", "FAQ", "Settings", "Affiliations", "Maps", "Light Show", "Order Food"), texts.subList(0, 15));
             for (View icon : AppStart.views(navigation.findViewById(R.id.menuOptions), v -> v.getId() == R.id.moreItemIcon)) {
@@ -114,7 +106,7 @@ public class MoreTest {
             NavigationActivity navigation = more();
             AppStart.tap(navigation, "FAQ");
             WebView faq = shown(navigation, FaqFragment.class).getView().findViewById(R.id.faq);
-            String page = shadowOf(faq).getLastLoadDataWithBaseURL().data;
+            String page = AppStart.until(() -> shadowOf(faq).getLastLoadDataWithBaseURL(), loaded -> loaded != null).data;
             assertTrue(page, page.contains("How do I earn points? Check in at games.") && page.contains("Where do I park?"));
         }
     }
@@ -137,10 +129,9 @@ public class MoreTest {
             subjects.setSelection(2);
             AppStart.layout(navigation);
             ((EditText) form.findViewById(R.id.feedbackDetail)).setText("More parking please");
+            int toasts = ShadowToast.shownToastCount();
             AppStart.tap(navigation, "Send");
-            for (int i = 0; i < 100 && kept.isEmpty(); i++) {
-                AppStart.idle(100);
-            }
+            AppStart.until(ShadowToast::shownToastCount, shown -> shown > toasts);
             assertEquals("Thanks for your feedback!", ShadowToast.getTextOfLatestToast());
             assertEquals(1, kept.size());
             assertEquals("More parking please", kept.get(0).get("generalComments").getAsString());
@@ -204,11 +195,11 @@ public class MoreTest {
             EditText entry = search.findViewById(R.id.search_entry);
             entry.setText("zzz");
             search.findViewById(R.id.do_search).performClick();
-            assertTrue(waitFor(navigation, "No results").contains("No results"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("No results")).contains("No results"));
 
             entry.setText("Herons");
             search.findViewById(R.id.do_search).performClick();
-            List<String> texts = waitFor(navigation, "Herons vs. Lakeside");
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("Herons vs. Lakeside"));
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Herons vs. Lakeside", "Herons at Cascade Tech", "Herons vs. Pine Valley")));
             assertFalse(texts.contains("No results"));
             AppStart.tap(navigation, "Herons vs. Lakeside");

@@ -52,12 +52,12 @@ public class RewardsTest {
         ((EditText) AppStart.views(activity.getWindow().getDecorView(), v -> v.getId() == id && v.isShown()).get(0)).setText(text);
     }
 
-    /** Signs in on the rewards tab's sign-in screen. */
-    private static void signIn(NavigationActivity navigation, String email, String password) {
+    /** Signs in on the rewards tab's sign-in screen; returns the screen's texts once they show the awaited one. */
+    private static List<String> signIn(NavigationActivity navigation, String email, String password, String awaited) {
         type(navigation, R.id.email_entry, email);
         type(navigation, R.id.password_entry, password);
         AppStart.tap(navigation, "Sign In");
-        AppStart.idle(2000);
+        return AppStart.until(navigation, shown -> shown.contains(awaited));
     }
 
     /** The server's account of the email (as the server's own mail link would change it). */
@@ -132,7 +132,7 @@ public class RewardsTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = rewards();
             AppStart.tap(navigation, "Rules");
-            assertTrue(web(navigation).contains("Points have no cash value."));
+            assertTrue(AppStart.until(() -> web(navigation), page -> page.contains("Points have no cash value.")).contains("Points have no cash value."));
             AppStart.tap(navigation, "Got It");
             type(navigation, R.id.email_entry, "robin2@example.com");
             type(navigation, R.id.password_entry, "herons");
@@ -140,11 +140,11 @@ public class RewardsTest {
             assertTrue(AppStart.texts(navigation).contains("Your password must be at least 8 characters long."));
             type(navigation, R.id.password_entry, "Herons2026");
             AppStart.tap(navigation, "Create Account");
-            AppStart.idle(2000);
-            assertTrue(AppStart.texts(navigation).contains("Check your email"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("Check your email")).contains("Check your email"));
             account(server, "robin2@example.com").addProperty("emailConfirmed", true);
+            // The app asks again after 30 seconds; then the server's answer fills the profile.
             AppStart.idle(31000);
-            List<String> texts = AppStart.texts(navigation);
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("Class year") && shown.contains("Rally Towel"));
             assertTrue(texts.contains("Class year") && texts.contains("0/0") && texts.contains("Rally Towel"));
         }
     }
@@ -154,16 +154,16 @@ public class RewardsTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = rewards();
             AppStart.tap(navigation, "Sign In");
-            signIn(navigation, "fan@example.com", "wrong");
-            assertTrue(AppStart.texts(navigation).contains("We couldn't sign you in. Check your email and password, or create an account."));
-            signIn(navigation, "fan@example.com", "herons123");
-            List<String> texts = AppStart.texts(navigation);
+            String refused = "We couldn't sign you in. Check your email and password, or create an account.";
+            assertTrue(signIn(navigation, "fan@example.com", "wrong", refused).contains(refused));
+            signIn(navigation, "fan@example.com", "herons123", "Alex Park");
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("120/150") && shown.contains("Herons vs. Lakeside"));
             assertTrue(texts.toString(), texts.contains("Alex Park") && texts.contains("120/150"));
             for (String row : new String[]{"Foam Finger", "-10", "Herons Legends", "+30", "Redeemed: Sticker", "-20", "Herons vs. Lakeside", "+120"}) {
                 assertTrue(row, texts.contains(row));
             }
             AppStart.tap(navigation, "RANKINGS");
-            texts = AppStart.texts(navigation);
+            texts = AppStart.until(navigation, shown -> shown.contains("Robin D."));
             assertTrue(texts.toString(), texts.containsAll(List.of("Alex P.", "1", "150", "Robin D.", "2", "40")));
         }
     }
@@ -186,20 +186,20 @@ public class RewardsTest {
             at(0, 0);
             NavigationActivity navigation = rewards();
             AppStart.tap(navigation, "Sign In");
-            signIn(navigation, "fan@example.com", "herons123");
+            signIn(navigation, "fan@example.com", "herons123", "Alex Park");
             at(44.5646, -123.2620);
             BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
             bar.setSelectedItemId(NavigationActivity.BBB_HOME);
             AppStart.idle(1500);
             AppStart.tap(navigation, "vs  Bay City");
-            assertTrue(AppStart.texts(navigation).contains("Check-in is open."));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("Check-in is open.")).contains("Check-in is open."));
             AppStart.tap(navigation, "25pts Check In");
-            assertTrue(AppStart.texts(navigation).contains("You're checked in!"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("You're checked in!")).contains("You're checked in!"));
             assertEquals(145, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
             navigation.onBackPressed();
             AppStart.idle(1000);
             AppStart.tap(navigation, "vs  Bay City");
-            assertTrue(AppStart.texts(navigation).contains("25pts Added"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("25pts Added")).contains("25pts Added"));
             AppStart.tap(navigation, "25pts Added");
             assertEquals(145, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
         }
@@ -209,7 +209,7 @@ public class RewardsTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = rewards();
             AppStart.tap(navigation, "Sign In");
-            signIn(navigation, "fan@example.com", "herons123");
+            signIn(navigation, "fan@example.com", "herons123", "Alex Park");
             AppStart.tap(navigation, "PRIZES");
             AppStart.tap(navigation, "Team Cap");
             AppStart.tap(navigation, "Redeem for 100 pts");
@@ -217,14 +217,16 @@ public class RewardsTest {
             JsonObject redemption = new JsonObject();
             redemption.addProperty("idOfPrizeToRedeem", "prize-finger");
             http("POST", "users/me/redemptions", token("fan@example.com", "herons123"), redemption.toString());
+            int toasts = ShadowToast.shownToastCount();
             AppStart.tap(navigation, "Yes, Redeem");
+            AppStart.until(ShadowToast::shownToastCount, shown -> shown > toasts);
             assertEquals("You don't have enough points to redeem this prize.", ShadowToast.getTextOfLatestToast());
             AppStart.tap(navigation, "No, Cancel");
             AppStart.tap(navigation, "Close");
             AppStart.tap(navigation, "Rally Towel");
             AppStart.tap(navigation, "Redeem for 50 pts");
             AppStart.tap(navigation, "Yes, Redeem");
-            assertTrue(AppStart.texts(navigation).contains("50 points have been spent."));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("50 points have been spent.")).contains("50 points have been spent."));
             assertEquals(40, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
         }
     }
@@ -236,22 +238,23 @@ public class RewardsTest {
             AppStart.tap(navigation, "Forgot your password?");
             type(navigation, R.id.email_entry, "fan@example.com");
             AppStart.tap(navigation, "Reset Password");
-            AppStart.idle(1000);
+            AppStart.until(navigation, shown -> shown.contains("Start Over"));
             assertTrue(field(server, "outbox").toString().contains("\"to\":\"fan@example.com\",\"subject\":\"Reset your password\""));
             AppStart.tap(navigation, "Start Over");
             AppStart.tap(navigation, "Sign In");
-            signIn(navigation, "fan@example.com", "herons123");
+            signIn(navigation, "fan@example.com", "herons123", "Alex Park");
             AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.toolbar_options && v.isShown()).get(0).performClick();
             AppStart.idle(1000);
             AppStart.tap(navigation, "Delete Account");
             tapTop(navigation, "Delete Account");
             AppStart.tap(navigation, "Privacy concerns");
             AppStart.tap(navigation, "Submit");
-            AppStart.idle(1000);
+            String goodbye = "Didn't mean to delete your account? Let us know.";
+            AppStart.until(navigation, shown -> shown.contains(goodbye));
             assertTrue(field(server, "feedback").toString().contains("\"generalComments\":\"Privacy concerns\""));
             assertEquals(null, account(server, "fan@example.com"));
             List<String> texts = AppStart.texts(navigation);
-            assertTrue(texts.toString(), texts.contains("Didn't mean to delete your account? Let us know.") && texts.contains("Create Account"));
+            assertTrue(texts.toString(), texts.contains(goodbye) && texts.contains("Create Account"));
         }
     }
     @Test
@@ -262,8 +265,7 @@ public class RewardsTest {
             bar.setSelectedItemId(NavigationActivity.BBB_MORE);
             AppStart.idle(1000);
             AppStart.tap(navigation, "Gameday Offers");
-            AppStart.idle(1000);
-            List<String> texts = AppStart.texts(navigation);
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("Half-price Nachos"));
             assertTrue(texts.toString(), texts.contains("My Gameday Offers") && texts.contains("Half-price Nachos"));
         }
     }

@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import apiserver.ApiServer;
 
@@ -60,13 +61,18 @@ public class ScheduleTest {
         AppStart.idle(500);
     }
 
-    /** The texts shown inside the view with the given id. */
+    /** The texts shown inside the view with the given id; none while it isn't shown. */
     private static List<String> textsIn(NavigationActivity navigation, int id) {
-        return AppStart.texts(AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).get(0));
+        return AppStart.views(AppStart.layout(navigation), v -> v.getId() == id && v.isShown()).stream().findFirst().map(AppStart::texts).orElse(List.of());
     }
 
-    /** Scrolls the schedule to the row with the text, opens it and reads the detail's header. */
-    private static List<String> open(NavigationActivity navigation, String row) {
+    /** The texts inside the view with the given id once they pass the check (it has loaded). */
+    private static List<String> textsIn(NavigationActivity navigation, int id, Predicate<List<String>> loaded) {
+        return AppStart.until(() -> textsIn(navigation, id), loaded);
+    }
+
+    /** Scrolls the schedule to the row with the text, opens it and reads the detail's header once it shows the name. */
+    private static List<String> open(NavigationActivity navigation, String row, String name) {
         RecyclerView list = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown()).get(0);
         for (int position = 0; position < list.getAdapter().getItemCount() && !AppStart.texts(navigation).contains(row); position++) {
             list.scrollToPosition(position);
@@ -74,8 +80,7 @@ public class ScheduleTest {
         }
         sleep(TAP_GUARD_MS);
         AppStart.tap(navigation, row);
-        AppStart.idle(1000);
-        return textsIn(navigation, R.id.gameDetailHeader);
+        return textsIn(navigation, R.id.gameDetailHeader, header -> header.contains(name));
     }
 
     @Test
@@ -83,21 +88,22 @@ public class ScheduleTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
-            List<String> mine = AppStart.texts(navigation);
+            List<String> mine = AppStart.until(navigation, shown -> shown.contains("vs  Lakeside") && shown.contains("at  Cascade Tech"));
             assertTrue(mine.toString(), mine.contains("vs  Lakeside") && mine.contains("28") && mine.contains("at  Cascade Tech"));
             assertFalse(mine.toString(), mine.contains("vs  Northfield"));
 
             filter(navigation, "All Events");
-            List<String> all = AppStart.texts(navigation);
+            List<String> all = AppStart.until(navigation, shown -> shown.contains("vs  Northfield") && shown.contains("at  Westbrook"));
             assertTrue(all.toString(), all.contains("vs  Coastal") && all.contains("Live") && all.contains("vs  Northfield") && all.contains("at  Westbrook"));
 
             filter(navigation, "Away Games");
-            List<String> away = AppStart.texts(navigation);
+            List<String> away = AppStart.until(navigation, shown -> shown.contains("at  Ridgeline") && !shown.contains("vs  Northfield"));
             assertTrue(away.toString(), away.contains("at  Westbrook") && away.contains("at  Ridgeline"));
             assertFalse(away.toString(), away.contains("vs  Northfield"));
 
             filter(navigation, "Golf");
-            assertTrue(AppStart.texts(navigation).contains(navigation.getString(R.string.no_events_my_teams)));
+            String none = navigation.getString(R.string.no_events_my_teams);
+            assertTrue(AppStart.until(navigation, shown -> shown.contains(none)).contains(none));
         }
     }
 
@@ -117,18 +123,17 @@ public class ScheduleTest {
                     .replace("\"homeScore\": 40, \"awayScore\": 35", "\"homeScore\": 43, \"awayScore\": 35, \"_ts\": 1796130000"));
             sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "vs  Northfield");
-            AppStart.idle(1500);
-            List<String> header = textsIn(navigation, R.id.gameDetailHeader);
+            List<String> header = textsIn(navigation, R.id.gameDetailHeader, shown -> shown.contains("43"));
             assertTrue(header.toString(), header.contains("Northfield") && header.contains("43") && header.contains("35") && header.contains("2nd H"));
 
             AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_stats));
-            List<String> stats = textsIn(navigation, R.id.stats);
+            List<String> stats = textsIn(navigation, R.id.stats, shown -> shown.contains("Scoring") && shown.contains("Rebounds"));
             assertTrue(stats.toString(), stats.contains("Points") && stats.contains("Rebounds") && stats.contains("20") && stats.contains("17"));
             assertTrue(stats.toString(), stats.contains("33") && stats.contains("29"));
             assertTrue(stats.toString(), stats.contains("Scoring") && stats.contains("PTS") && stats.contains("15"));
 
             AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_media));
-            List<String> media = textsIn(navigation, R.id.tixAndMedia);
+            List<String> media = textsIn(navigation, R.id.tixAndMedia, shown -> shown.contains("Herons vs. Northfield"));
             assertTrue(media.toString(), media.contains("Herons vs. Northfield") && media.contains(navigation.getString(R.string.team_info)));
 
             // Each sport's header, the generic one and an act's header, on past games and the act.
@@ -137,7 +142,7 @@ public class ScheduleTest {
             for (String[] game : games) {
                 navigation.onBackPressed();
                 AppStart.idle(1000);
-                List<String> shown = open(navigation, game[0]);
+                List<String> shown = open(navigation, game[0], game[1]);
                 assertTrue(shown.toString(), shown.contains(game[1]) && (game[2] == null || shown.contains(game[2])));
             }
         } finally {
@@ -162,16 +167,14 @@ public class ScheduleTest {
             AppStart.idle(300);
             sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "Winter Sports");
-            AppStart.idle(1000);
-            List<String> team = AppStart.texts(navigation);
+            List<String> team = AppStart.until(navigation, shown -> shown.contains("612") && shown.contains("Mays"));
             assertTrue(team.toString(), team.contains("6-2") && team.contains("Points - 18.4") && team.contains("612"));
             assertTrue(team.toString(), team.contains("Theo") && team.contains("#32") && team.contains("Head Coach") && team.contains("Mays"));
 
             AppStart.tap(navigation, "ROSTER");
             sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "Hill");
-            AppStart.idle(1000);
-            List<String> player = AppStart.texts(navigation);
+            List<String> player = AppStart.until(navigation, shown -> shown.contains("Marcus Hill") && shown.contains("42"));
             assertTrue(player.toString(), player.contains("Marcus Hill") && player.contains("PPG") && player.contains("18.4") && player.contains("AST") && player.contains("42"));
 
             // Following the team from its screen adds its games to the schedule's "my teams" and home.
@@ -184,10 +187,11 @@ public class ScheduleTest {
             navigation.onBackPressed();
             AppStart.idle(1000);
             AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
-            assertTrue(AppStart.texts(navigation).toString(), AppStart.texts(navigation).contains("vs  Northfield"));
+            List<String> schedule = AppStart.until(navigation, shown -> shown.contains("vs  Northfield"));
+            assertTrue(schedule.toString(), schedule.contains("vs  Northfield"));
             // The choice is kept: the next start's home shows the team's games too.
             Activity second = AppStart.next(AppStart.splash());
-            List<String> slider = AppStart.slider(second);
+            List<String> slider = AppStart.until(() -> AppStart.slider(second), shown -> shown.contains("vs  Northfield"));
             assertTrue(slider.toString(), slider.contains("vs  Northfield"));
         }
     }
@@ -209,19 +213,20 @@ public class ScheduleTest {
             AppStart.idle(1000);
 
             row(navigation, R.id.goto_schedule);
-            List<String> games = textsIn(navigation, R.id.eventsList);
+            List<String> games = textsIn(navigation, R.id.eventsList, shown -> shown.contains("vs  Lakeside"));
             assertTrue(games.toString(), games.contains("vs  Lakeside") && games.contains("at  Cascade Tech") && !games.contains("vs  Northfield"));
             navigation.onBackPressed();
             AppStart.idle(1000);
 
             row(navigation, R.id.goto_news);
-            List<String> news = textsIn(navigation, R.id.tabs_news_view_pager);
+            List<String> news = textsIn(navigation, R.id.tabs_news_view_pager, shown -> shown.contains("Herons hold off Lakeside 28-21"));
             assertTrue(news.toString(), news.contains("Herons hold off Lakeside 28-21") && !news.contains("Volleyball sweeps Cascade Tech"));
             navigation.onBackPressed();
             AppStart.idle(1000);
 
             row(navigation, R.id.goto_tickets);
-            assertTrue(AppStart.loadedPages(navigation).toString(), AppStart.loadedPages(navigation).contains("http://localhost:8089/tickets"));
+            List<String> pages = AppStart.until(() -> AppStart.loadedPages(navigation), loaded -> loaded.contains("http://localhost:8089/tickets"));
+            assertTrue(pages.toString(), pages.contains("http://localhost:8089/tickets"));
         }
     }
 

@@ -33,13 +33,15 @@ public class StartTest {
     public void aFirstStartReachesHomeWithItsCardsAndASecondGoesStraightHome() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
-            List<String> home = AppStart.texts(navigation);
-            assertTrue(home.toString(), home.containsAll(List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Bay City")));
+            List<String> cards = List.of("News", "Schedule", "Teams", "28", "21", "Heron Stadium", "Today", "vs  Bay City");
+            List<String> home = AppStart.until(navigation, texts -> texts.containsAll(cards));
+            assertTrue(home.toString(), home.containsAll(cards));
             List<String> slider = AppStart.slider(navigation);
             assertTrue(slider.toString(), slider.contains("at  Cascade Tech"));
             ((RecyclerView) navigation.findViewById(R.id.eventsList)).scrollToPosition(0);
             AppStart.tap(navigation, "vs  Lakeside");
-            assertTrue(AppStart.texts(navigation).containsAll(List.of("Lakeside", "Final", "Stats")));
+            List<String> game = List.of("Lakeside", "Final", "Stats");
+            assertTrue(AppStart.until(navigation, texts -> texts.containsAll(game)).containsAll(game));
 
             Activity second = AppStart.next(AppStart.splash());
             assertEquals(NavigationActivity.class, second.getClass());

@@ -47,7 +47,7 @@ public class TriviaTest {
             key.set(null, "");
             AppStart.firstStart();
             NavigationActivity navigation = trivia();
-            List<String> texts = AppStart.texts(navigation);
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains("Sign In With Rewards"));
             assertTrue(texts.toString(), texts.containsAll(List.of("Herons History", "How well do you know the Herons?", "Sign In With Rewards")));
             AppStart.tap(navigation, "Continue Without Signing In");
             texts = AppStart.texts(navigation);
@@ -70,9 +70,9 @@ public class TriviaTest {
             type(navigation, R.id.confirm_email_entry, "robin@example.com");
 
             server.close();
+            int toasts = ShadowToast.shownToastCount();
             AppStart.tap(navigation, "Submit");
-            AppStart.idle(3000);
-            texts = AppStart.texts(navigation);
+            texts = AppStart.until(navigation, shown -> shown.contains("Congratulations!") && ShadowToast.shownToastCount() > toasts);
             assertTrue(texts.toString(), texts.containsAll(List.of("Congratulations!", "1 of 2 correct", "Close")));
             assertEquals("Your answers could not be submitted.", ShadowToast.getTextOfLatestToast());
             AppStart.tap(navigation, "Close");
@@ -85,10 +85,11 @@ public class TriviaTest {
             type(navigation, R.id.email_entry, "fan@example.com");
             type(navigation, R.id.password_entry, "herons123");
             AppStart.tap(navigation, "Sign In");
-            AppStart.idle(2000);
+            AppStart.until(navigation, shown -> shown.contains("Alex Park"));
             assertTrue(submissions(server).isEmpty());
             trivia();
-            List<JsonObject> held = submissions(server);
+            ApiServer online = server;
+            List<JsonObject> held = AppStart.until(() -> submissions(online), sent -> !sent.isEmpty());
             assertFalse(held.isEmpty());
             assertEquals(10, held.get(0).get("score").getAsInt());
             assertEquals("robin@example.com", held.get(0).get("email").getAsString());
@@ -105,21 +106,18 @@ public class TriviaTest {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Herons Sports Bingo");
-            AppStart.idle(1000);
             Task<String> id = FirebaseInstallations.getInstance().getId();
-            for (int i = 0; i < 50 && !id.isComplete(); i++) {
-                AppStart.idle(100);
-            }
-            String fid = id.getResult();
+            String fid = AppStart.until(() -> id, Task::isComplete).getResult();
             assertTrue(AppStart.texts(navigation).contains("Herons Sports Bingo"));
-            assertEquals(List.of("http://localhost:8089/bingo/play?game=herons&userId=" + fid), AppStart.loadedPages(navigation));
+            List<String> bingo = List.of("http://localhost:8089/bingo/play?game=herons&userId=" + fid);
+            assertEquals(bingo, AppStart.until(() -> AppStart.loadedPages(navigation), bingo::equals));
             navigation.onBackPressed();
             AppStart.idle(500);
 
             AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Bracket");
-            AppStart.idle(1000);
-            assertEquals(List.of("https://portal-assets-prod.example/tournament/FANX/index.html"), AppStart.loadedPages(navigation));
+            List<String> bracket = List.of("https://portal-assets-prod.example/tournament/FANX/index.html");
+            assertEquals(bracket, AppStart.until(() -> AppStart.loadedPages(navigation), bracket::equals));
         }
     }
 
@@ -144,9 +142,13 @@ public class TriviaTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<JsonObject> submissions(ApiServer server) throws ReflectiveOperationException {
-        Field field = ApiServer.class.getDeclaredField("triviaSubmissions");
-        field.setAccessible(true);
-        return (List<JsonObject>) field.get(server);
+    private static List<JsonObject> submissions(ApiServer server) {
+        try {
+            Field field = ApiServer.class.getDeclaredField("triviaSubmissions");
+            field.setAccessible(true);
+            return (List<JsonObject>) field.get(server);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

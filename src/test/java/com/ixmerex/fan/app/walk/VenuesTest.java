@@ -47,7 +47,8 @@ public class VenuesTest {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "My Tickets");
-            assertTrue(AppStart.texts(navigation).containsAll(List.of("Ticketmaster Account", "Flash Seats Wallet", "Season Tickets", "Student Passes")));
+            List<String> providers = List.of("Ticketmaster Account", "Flash Seats Wallet", "Season Tickets", "Student Passes");
+            assertTrue(AppStart.until(navigation, shown -> shown.containsAll(providers)).containsAll(providers));
 
             AppStart.tap(navigation, "Flash Seats Wallet");
             assertTrue(AppStart.texts(AppStart.next(navigation)).contains("Flash Seats user fan-1001"));
@@ -63,7 +64,7 @@ public class VenuesTest {
             AppStart.tap(navigation, "Order Food");
             assertTrue(AppStart.texts(AppStart.next(navigation)).contains("VenueNext organization Riverton State"));
             AppStart.tap(navigation, "Tickets");
-            assertTrue(AppStart.texts(navigation).contains("Stadium Box Office"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("Stadium Box Office")).contains("Stadium Box Office"));
         }
     }
 
@@ -74,10 +75,9 @@ public class VenuesTest {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.tab(navigation, NavigationActivity.BBB_MORE);
             AppStart.tap(navigation, "Maps");
-            for (int i = 0; i < 100 && map.overlays.size() < 2; i++) {
-                AppStart.idle(100);
-            }
-            assertTrue(map.titles().containsAll(List.of("Heron Stadium", "Heron Gym", "Heron Grill", "North Restrooms", "Lot A Parking", "Court Side Snacks")));
+            List<String> places = List.of("Heron Stadium", "Heron Gym", "Heron Grill", "North Restrooms", "Lot A Parking", "Court Side Snacks");
+            AppStart.until(map::titles, titles -> titles.containsAll(places) && map.overlays.size() >= 2);
+            assertTrue(map.titles().containsAll(places));
             assertEquals(2, map.overlays.size());
             assertEquals(new LatLng(44.5620, -123.2790), map.camera.target);
 
@@ -92,8 +92,8 @@ public class VenuesTest {
             assertEquals(new LatLng(44.5646, -123.2620), map.camera.target);
 
             map.tapInfoWindow(map.pin("Court Side Snacks"));
-            AppStart.idle(1000);
-            assertTrue(AppStart.texts(navigation).containsAll(List.of("Court Side Snacks", "Open 1 hour before tip-off until the end of the second half.")));
+            List<String> place = List.of("Court Side Snacks", "Open 1 hour before tip-off until the end of the second half.");
+            assertTrue(AppStart.until(navigation, shown -> shown.containsAll(place)).containsAll(place));
         }
     }
 
@@ -103,12 +103,12 @@ public class VenuesTest {
             NavigationActivity navigation = AppStart.firstStart();
             swipeTo(navigation, 3);
             AppStart.tap(navigation, "Concessions");
-            assertTrue(AppStart.texts(navigation).contains("Heron Grill"));
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("Heron Grill")).contains("Heron Grill"));
             swipeTo(navigation, 1);
             AppStart.tap(navigation, "Court Side Snacks");
-            List<String> texts = AppStart.texts(navigation);
-            assertEquals(List.of("Drinks", "Water", "$2.50", "Food", "Nachos", "$6.00", "Pretzel", "$5.00"),
-                    texts.subList(texts.indexOf("Drinks"), texts.indexOf("Drinks") + 8));
+            List<String> menu = List.of("Drinks", "Water", "$2.50", "Food", "Nachos", "$6.00", "Pretzel", "$5.00");
+            List<String> texts = AppStart.until(navigation, shown -> shown.containsAll(menu));
+            assertEquals(menu, texts.subList(texts.indexOf("Drinks"), texts.indexOf("Drinks") + 8));
         }
     }
 
