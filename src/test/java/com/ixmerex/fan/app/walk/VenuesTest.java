@@ -105,6 +105,8 @@ public class VenuesTest {
             AppStart.tap(navigation, "Concessions");
             assertTrue(AppStart.until(navigation, shown -> shown.contains("Heron Grill")).contains("Heron Grill"));
             swipeTo(navigation, 1);
+            // Cards take one tap each half second of real time.
+            Thread.sleep(500);
             AppStart.tap(navigation, "Court Side Snacks");
             List<String> menu = List.of("Drinks", "Water", "$2.50", "Food", "Nachos", "$6.00", "Pretzel", "$5.00");
             List<String> texts = AppStart.until(navigation, shown -> shown.containsAll(menu));
