@@ -602,7 +602,8 @@ public class MainApplication extends Application implements Application.Activity
 
 	public void turnGeofenceOff()
 	{
-		// geoFenceStarted is not cleared here.
+		// geoFenceStarted is cleared here so a later start adds the geofences again.
+		geoFenceStarted = false;
 		if(null != geofencePendingIntent && null != geofencingClient)
 		{
 			geofencingClient.removeGeofences(geofencePendingIntent);
