@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -98,6 +97,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
     private Handler handler = new Handler();
     private long schoolLastUpdate = 0;
     private boolean askedForPermission = false;
+    private io.reactivex.disposables.Disposable promoImpressionDisposable;
 
     /**
      * Static, so the audio refresh subscription is shared by every instance. A second subscribe()
@@ -138,7 +138,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
         // combinePrevious pairs each impression set with the one before it. Only ids newly present
         // are logged, so a promotion that stays visible is counted once. For example, going from
         // {a,b} to {b,c} logs only c.
-        Observables.combinePrevious(promoImpressionMonitor.getImpressions())
+        promoImpressionDisposable = Observables.combinePrevious(promoImpressionMonitor.getImpressions())
                 .flatMapIterable(new Function<CombinationPair<Set<String>>, Iterable<String>>() {
                     @Override
                     public Iterable<String> apply(CombinationPair<Set<String>> pair) {
@@ -218,7 +218,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
 
         // requestPermissions is skipped when nothing was added, so no empty request is sent.
         if (permissions.size() > 0) {
-            ActivityCompat.requestPermissions(getActivity(), permissions.toArray(new String[permissions.size()]),
+            requestPermissions(permissions.toArray(new String[permissions.size()]),
                     ACCESS_LOCATION_DATA_PERMISSION_REQUEST);
         }
     }
@@ -329,6 +329,19 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
     public void onPause() {
         super.onPause();
         promoImpressionMonitor.setActive(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (promoImpressionDisposable != null) {
+            promoImpressionDisposable.dispose();
+            promoImpressionDisposable = null;
+        }
+        if (feedbackErrorReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(feedbackErrorReceiver);
+            feedbackErrorReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -591,7 +604,7 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
         School school = App.dataService().fetchSchool();
         // On failure the drawer is refreshed only when there is no school or the school changed
         // since doAwsCalls began.
-        if (school == null || school.get_ts() > schoolLastUpdate) {
+        if (getActivity() != null && (school == null || school.get_ts() > schoolLastUpdate)) {
             updateDrawerFragment();
         }
 

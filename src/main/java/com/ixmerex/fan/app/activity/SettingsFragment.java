@@ -17,7 +17,6 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
@@ -157,8 +156,7 @@ public class SettingsFragment extends DrawerActivity{
     private void activateGeoFence() {
         if (!UiUtil.isPermissionEnabled(getActivity(),ACCESS_FINE_LOCATION)) {
             //the user has not allowed location access, try asking again.
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     0);
         } else {
             // User has turned on geofence
