@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.MainApplication;
@@ -100,10 +101,13 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 			               .onError(new com.github.barteksc.pdfviewer.listener.OnErrorListener() {
 				               @Override
 				               public void onError(Throwable t) {
-					               getActivity().runOnUiThread(() -> {
-						               binding.progressBar.setVisibility(View.GONE);
-						               Toast.makeText(getActivity(), R.string.pdf_error, Toast.LENGTH_LONG).show();
-					               });
+					               FragmentActivity activity = getActivity();
+					               if (activity != null) {
+						               activity.runOnUiThread(() -> {
+							               binding.progressBar.setVisibility(View.GONE);
+							               Toast.makeText(activity, R.string.pdf_error, Toast.LENGTH_LONG).show();
+						               });
+					               }
 					               DiagnosticLogger.log("PDF " + t.toString());
 					               // The cached file is deleted after a failure and also after the
 					               // first render, so every open starts from a fresh download.
@@ -112,7 +116,10 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 			               }).onRender(new OnRenderListener() {
 						@Override
 						public void onInitiallyRendered(int nbPages, float pageWidth, float pageHeight) {
-							getActivity().runOnUiThread(() -> binding.progressBar.setVisibility(View.GONE));
+							FragmentActivity activity = getActivity();
+							if (activity != null) {
+								activity.runOnUiThread(() -> binding.progressBar.setVisibility(View.GONE));
+							}
 							pdfTempFile.delete();
 						}
 					})
@@ -301,15 +308,15 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 				@Override
 				public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallbackValue, WebChromeClient.FileChooserParams fileChooserParams) {
 
-					// The picker opens only in builds where isFanxLight is true. In other builds
-					// the chooser returns true without ever calling the callback, so the page's
-					// file request goes unanswered.
+					// The picker opens only in builds where isFanxLight is true; other builds
+					// decline the request, so the page gets its answer.
 					if (getResources().getBoolean(R.bool.isFanxLight)) {
 						filePathCallback = filePathCallbackValue;
 						getContent.launch("image/*");
+						return true;
 					}
 
-					return true;
+					return false;
 				}
 
 			});
@@ -360,9 +367,7 @@ public class InternalWebView extends Fragment implements OnBackPressedFragment, 
 					Uri uri = request.getUrl();
 					// uri.getScheme() can be null, and equalsIgnoreCase would then throw.
 					if (uri != null && uri.getScheme().equalsIgnoreCase("sms")) {
-						Intent intent = new Intent(Intent.ACTION_VIEW);
-						intent.setData(uri);
-						startActivity(intent);
+						UiUtil.openExternalLink(getActivity(), uri.toString());
 						return true;
 					}
 
