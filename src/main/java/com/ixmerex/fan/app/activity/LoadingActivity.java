@@ -303,7 +303,9 @@ public class LoadingActivity extends AppCompatActivity {
     AwsCallManager awsCallManager = new AwsCallManager(MainApplication.getAppContext());
 
     // save off original school id
-    originalSchoolId = App.getCurrentAppId();
+    if (originalSchoolId == null) {
+      originalSchoolId = App.getCurrentAppId();
+    }
     // The calls below run against the notification's school id. The previous id is kept so that
     // gotoDestinationScreen can restore it before navigating. If the load never succeeds, the id
     // stays switched.
@@ -489,7 +491,7 @@ public class LoadingActivity extends AppCompatActivity {
           } else {
             openInternalWebView = fg.getUrl();
           }
-        } else {
+        } else if (c == null) {
           c = Class.forName(dest);
         }
       } else if (notificationType.equalsIgnoreCase(ModelEnum.INVENTORY.toString())) {
