@@ -191,7 +191,12 @@ public class MapHostFragment extends BaseActivity implements OnMapReadyCallback 
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     if (map != null) {
-                        float zIndex = Strings.isNullOrEmpty(overlay.getzIndex()) ? 0f : Float.parseFloat(overlay.getzIndex());
+                        float zIndex = 0f;
+                        try {
+                            zIndex = Strings.isNullOrEmpty(overlay.getzIndex()) ? 0f : Float.parseFloat(overlay.getzIndex());
+                        } catch (NumberFormatException e) {
+                            // not a number: the overlay stays on the default layer
+                        }
                         map.addGroundOverlay(new GroundOverlayOptions().image(BitmapDescriptorFactory.fromBitmap(bitmap))
                                 .positionFromBounds(bounds).zIndex(zIndex));
                     }
@@ -216,13 +221,14 @@ public class MapHostFragment extends BaseActivity implements OnMapReadyCallback 
     private void moveCamera() {
         String placeId = getArguments() == null ? null : getArguments().getString(PLACE_ID);
         Marker placeMarker = placeId == null ? null : markersByPlaceId.get(placeId);
+        Arena arena = App.dataService().fetchDefaultArena();
         if (placeMarker != null) {
+            centeredArenaId = arena == null ? null : arena.getId();
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(placeMarker.getPosition(), PLACE_ZOOM));
             placeMarker.showInfoWindow();
             return;
         }
 
-        Arena arena = App.dataService().fetchDefaultArena();
         if (arena != null) {
             centeredArenaId = arena.getId();
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(arena.getLatLng(), ARENA_ZOOM));
