@@ -278,6 +278,10 @@ public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
                             teamsFragment = SegmentFragment.newInstance(segment, true);
                         }
                     }
+                    if (teamsFragment == null) {
+                        doState(STATE_CHOSE_AFFILIATIONS);
+                        return;
+                    }
                     getSupportFragmentManager().beginTransaction().replace(R.id.content, teamsFragment).commit();
                     binding.primaryBtn.setVisibility(View.VISIBLE);
                     binding.primaryBtn.setText(R.string.continue_caps);
@@ -569,7 +573,7 @@ public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
                 break;
 
             case STATE_PARTICIPANT_LEADER_LOGIN:
-                doState(STATE_GUARDIAN_INFO_WEB_VIEW);
+                doState(STATE_PARTICIPANT_LEADER_INFO_WEB_VIEW);
                 break;
 
         }
@@ -590,7 +594,7 @@ public class SnapMobileAppOnboardingActivity extends AppCompatActivity {
                 doState(STATE_GUEST_FLOW_CHOSE_STATE);
                 break;
             case STATE_CHOSE_AFFILIATIONS:
-                doState(STATE_CHOSE_TEAMS);
+                doState(teamsFragment != null ? STATE_CHOSE_TEAMS : STATE_CONFIRM_CODE);
                 break;
             case STATE_CHOSE_TEAMS:
                 doState(STATE_CONFIRM_CODE);
