@@ -120,11 +120,15 @@ public class YouTubeFragment extends Fragment implements Rotatable {
     @Override
     public void onPause() {
         super.onPause();
+        orientationEventListener.disable();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (orientationEventListener.canDetectOrientation()) {
+            orientationEventListener.enable();
+        }
         if (binding.toolbar.mytoolbar != null){
             binding.toolbar.mytoolbar.setMediaPlayerButtonState();
         }
