@@ -573,6 +573,14 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mediaPlayerPresenter != null) {
+            mediaPlayerPresenter.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
     public MediaPlayerPresenter getMediaPlayerPresenter() {
         return mediaPlayerPresenter;
     }
@@ -652,6 +660,7 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
         Bundle bundle = new Bundle();
         // The bundle is filled but never passed anywhere in this method.
         bundle.putParcelable("audioResource", org.parceler.Parcels.wrap(AudioResource.class, mediaResource));
+        dispose();
         setupView(mediaResource);
         onAudioPlayerOpen();
         RemoteLogger.logPageView(RemoteLogger.Page.audio_detail_page);
