@@ -13,9 +13,11 @@ public class RewardsOptionsOnboardingActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_rewards_rules_onboarding);
 
-    getSupportFragmentManager()
-      .beginTransaction()
-      .add(R.id.content, new RewardsOptionsHostFragment())
-      .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager()
+        .beginTransaction()
+        .add(R.id.content, new RewardsOptionsHostFragment())
+        .commit();
+    }
   }
 }
