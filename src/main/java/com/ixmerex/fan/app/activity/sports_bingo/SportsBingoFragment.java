@@ -139,6 +139,7 @@ public class SportsBingoFragment extends Fragment implements OnBackPressedFragme
             return false;
           } else {
             UiUtil.openExternalLink(getActivity(), req.getUrl().toString());
+            return true;
           }
         } catch (Exception e) {
           AppLogger.logException(e);
