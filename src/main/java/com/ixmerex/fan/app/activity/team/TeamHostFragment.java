@@ -81,6 +81,7 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
     private ArrayList<String> didDetailCall;
 
     private boolean active = false;
+    private boolean pendingRebuild = false;
 
     /**
      * Does nothing when no view has focus, since there is no window token to hide the keyboard
@@ -126,7 +127,7 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
             binding.teamDetailDfpAd.setVisibility(View.VISIBLE);
         } else {
             binding.teamDetailStaticAd.setParent(binding.adContainer);
-            binding.teamDetailStaticAd.setupAd("TEAM-DETAIL/", team.getId());
+            binding.teamDetailStaticAd.setupAd("TEAM-DETAIL/", team != null ? team.getId() : teamId);
             binding.teamDetailStaticAd.setActive(true);
         }
     }
@@ -244,7 +245,7 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 
         // The team detail call is made at most once per team id while this view exists, which
         // keeps onSuccess, which calls setupPage again, from requesting the same team in a loop.
-        if (!didDetailCall.contains(team.getId())) {
+        if (team != null && !didDetailCall.contains(team.getId())) {
             binding.progressBar.setVisibility(View.VISIBLE);
             callManager.clear();
             callManager.addCall("team detail", teamId);
@@ -511,12 +512,19 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
         if((toolbar = binding.toolbar.mytoolbar) != null)
             toolbar.setMediaPlayerButtonState();
 
+        if(pendingRebuild) {
+            pendingRebuild = false;
+            setupPage();
+            binding.progressBar.setVisibility(View.GONE);
+            binding.groupTeamSelector.setEnabled(true);
+        }
+
         setTitle();
     }
 
     /**
-     * Results that arrive while the fragment is paused only set the completion flag; the page is
-     * rebuilt only while it is active.
+     * Results that arrive while the fragment is paused set the completion flag; the page is
+     * rebuilt then, or on the next onResume.
      */
     @Override
     public void onSuccess() {
@@ -525,6 +533,8 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
             setupPage();
             binding.progressBar.setVisibility(View.GONE);
             binding.groupTeamSelector.setEnabled(true);
+        } else {
+            pendingRebuild = true;
         }
     }
 
