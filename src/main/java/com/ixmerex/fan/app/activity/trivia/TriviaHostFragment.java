@@ -401,7 +401,7 @@ public class TriviaHostFragment extends BaseActivity {
 					// Clearing the submission makes later calls send nothing, so one game is sent
 					// at most once. Stored unsent results are retried after a success.
 					TriviaHostFragment.this.submissionInfo = null;
-					submitUnsentResults();
+					retryResults();
 				}
 
 				@Override
@@ -427,17 +427,17 @@ public class TriviaHostFragment extends BaseActivity {
 	}
 
 	/**
-	 * The credit flag comes from the game on screen, yet it is applied to every stored submission.
+	 * The credit flag for each stored submission comes from that submission's own game.
 	 */
 	public void submitUnsentResults() {
-		boolean earnCredit = isRewardsValid() &&
-				(this.getQuiz() != null) &&
-				(App.dataService().getTransactionForId(this.getQuiz().getId()) == null);
+		boolean rewardsValid = isRewardsValid();
 
 		if ((unsentTrivia != null) && (unsentTrivia.size() > 0)) {
 			EndpointService service = new EndpointService(getActivity());
 
 			for (TriviaSubmissionInfo submission : unsentTrivia) {
+				boolean earnCredit = rewardsValid &&
+						(App.dataService().getTransactionForId(submission.getTriviaGameId()) == null);
 				service.submitTrivia(submission, earnCredit, new AwsCallback() {
 					@Override
 					public void onSuccess(AwsResponse response) {
