@@ -239,6 +239,7 @@ public class VideoPlayerFragment extends BaseActivity implements Rotatable {
 		// Playback is set to resume as soon as the player is ready, and the controls are shown
 		// when the screen returns.
 		binding.videoPlayerView.getPlayer().setPlayWhenReady(true);
+		player.prepare();
 		binding.videoPlayerView.showController();
 		paused = false;
 		if (binding.toolbar.mytoolbar != null) binding.toolbar.mytoolbar.setMediaPlayerButtonState();
@@ -400,6 +401,18 @@ public class VideoPlayerFragment extends BaseActivity implements Rotatable {
 	}
 
 
+
+	@Override
+	public void onDestroyView() {
+		if (orientationEventListener != null) {
+			orientationEventListener.disable();
+		}
+		if (player != null) {
+			player.release();
+			player = null;
+		}
+		super.onDestroyView();
+	}
 
 	/**
 	 * The button only requests an orientation. The layout and the fullscreen flag change later, in
