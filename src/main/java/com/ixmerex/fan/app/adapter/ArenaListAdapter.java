@@ -68,7 +68,7 @@ public class ArenaListAdapter<T extends BaseViewHolder> extends RecyclerView.Ada
         try {
             View view =
                     LayoutInflater.from(parent.getContext())
-                            .inflate(layout, parent, false);
+                            .inflate(viewType == ARENA_ALL_ITEM && arenaAllLayout != 0 && !isEventList ? arenaAllLayout : layout, parent, false);
             // The holder class must declare a public constructor taking (ArenaListAdapter, View,
             // Context, ViewType); any failure is swallowed and returns null.
             return viewHolderClass.getConstructor(ArenaListAdapter.class, View.class, Context.class, ViewType.class).newInstance(this, view, context, this.viewType);
