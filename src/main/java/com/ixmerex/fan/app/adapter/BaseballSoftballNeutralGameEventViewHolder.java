@@ -1,6 +1,7 @@
 package com.ixmerex.fan.app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -37,7 +38,9 @@ import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.joda.time.DateTime;
 
@@ -67,6 +70,7 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
     private List<ImageView> outs;
     private List<ImageView> strikes;
     private List<ImageView> balls;
+    private final Map<ImageView, Drawable> emptyIndicators = new HashMap<>();
 
     private RelativeLayout liveGameInfo;
     private LinearLayout nonLiveGameInfo;
@@ -240,6 +244,9 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
         this.outs = outs;
         this.strikes = strikes;
         this.balls = balls;
+        rememberEmptyIndicators(outs);
+        rememberEmptyIndicators(strikes);
+        rememberEmptyIndicators(balls);
 
         this.liveGameInfo = liveGameInfo;
         this.nonLiveGameInfo = nonLiveGameInfo;
@@ -256,14 +263,27 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
 
     /**
      * Lights the first numBalls indicators, capped at the four views in the list; e.g. 6 balls
-     * lights all four, and null or a negative count lights none. Unlit ones keep whatever image
-     * they already had.
+     * lights all four, and null or a negative count lights none. Unlit ones show the image the
+     * layout gave them.
      */
     private void setupBalls(Integer numBalls) {
+        clearIndicators(balls);
         if (numBalls != null && numBalls >= 0) {
             for(int i = 0; i < numBalls && i < 4; i++) {
                 FS.Resources_setImageResource(balls.get(i), R.drawable.ic_ball_full);
             }
+        }
+    }
+
+    private void rememberEmptyIndicators(List<ImageView> indicators) {
+        for (ImageView indicator : indicators) {
+            emptyIndicators.put(indicator, indicator.getDrawable());
+        }
+    }
+
+    private void clearIndicators(List<ImageView> indicators) {
+        for (ImageView indicator : indicators) {
+            indicator.setImageDrawable(emptyIndicators.get(indicator));
         }
     }
 
@@ -299,6 +319,7 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
      * Capped at three outs to match the three views; null or negative lights none.
      */
     private void setupOuts(Integer numOuts) {
+        clearIndicators(outs);
         if (numOuts != null && numOuts >= 0) {
             for(int i = 0; i < numOuts && i < 3; i++) {
                 FS.Resources_setImageResource(outs.get(i), R.drawable.ic_outs_full);
@@ -310,6 +331,7 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
      * Capped at three strikes to match the three views; null or negative lights none.
      */
     private void setupStrikes(Integer numStrikes) {
+        clearIndicators(strikes);
         if (numStrikes != null && numStrikes >= 0) {
             for(int i = 0; i < numStrikes && i < 3; i++) {
                 FS.Resources_setImageResource(strikes.get(i), R.drawable.ic_strike_full);
