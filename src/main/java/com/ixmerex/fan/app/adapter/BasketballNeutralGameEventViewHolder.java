@@ -202,6 +202,7 @@ public class BasketballNeutralGameEventViewHolder extends NeutralGameHolder {
     @Override
     protected void reset() {
         eventDate.setVisibility(View.GONE);
+        eventDay.setVisibility(View.GONE);
         eventToday.setVisibility(View.GONE);
         eventTime.setVisibility(View.GONE);
         period.setVisibility(View.GONE);
