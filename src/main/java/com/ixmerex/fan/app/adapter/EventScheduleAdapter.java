@@ -72,7 +72,7 @@ public class EventScheduleAdapter extends EventAdapter {
         // add current and upcoming events
         try {
             counter = 0;
-            for (int i = getRecentEventIndex(); i < (events.size()); i++) {
+            for (int i = Math.max(getRecentEventIndex(), 0); i < (events.size()); i++) {
                 Event event = events.get(i);
                 if (counter % DFP_AD_FREQUENCY == 0) {
                     if (i != getRecentEventIndex()) {
