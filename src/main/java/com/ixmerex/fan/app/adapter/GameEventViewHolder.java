@@ -168,6 +168,7 @@ public class GameEventViewHolder extends EventViewHolder {
                     String dateStr = adapter.getDateFormatter().getUpcomingDayString(System.currentTimeMillis(), epoch);
                     String msg = itemView.getContext().getString(R.string.more_events, binding.eventCount, dateStr);
                     moreEvents.setText(msg);
+                    moreEvents.setVisibility(View.VISIBLE);
                 } else {
                     moreEvents.setVisibility(View.GONE);
                 }
@@ -178,7 +179,6 @@ public class GameEventViewHolder extends EventViewHolder {
             // The tag must be set before any click, because handleGotoDetailClick reads the id,
             // team and sport back from it.
             itemView.setTag(new EventTag(game));
-            moreEvents.setVisibility(View.GONE);
 
             setupGameInfo(context, game);
             setupMediaBar(context, game, videoInfo, audioInfo, ticketInfo);
@@ -255,7 +255,7 @@ public class GameEventViewHolder extends EventViewHolder {
         // arena is the team's own, otherwise the first arena. Away games with no location show an
         // empty venue.
         if (game.getLocationName() == null || game.getLocationName().isEmpty()) {
-            if (atHome) {
+            if (!Strings.isNullOrEmpty(game.getHomeTeamId())) {
                 Arena arena;
                 if (App.isMultiVenue()) {
                     arena = App.dataService().fetchArenaByTeamId(game.getTeamId());
@@ -282,9 +282,9 @@ public class GameEventViewHolder extends EventViewHolder {
         String eventTimeNotice = game.getEventTimeNotice();
 
         // atHome is recomputed on every bind from the home team id and is read later by
-        // displayScore, setTeamNames' neighbours and the venue fallback. Because
-        // setupNamesLogosAndLocation runs before setupGameInfo in bind, the venue fallback sees
-        // the value left by the previous game bound to this recycled holder.
+        // displayScore and setTeamNames' neighbours. The venue fallback in
+        // setupNamesLogosAndLocation, which runs before setupGameInfo in bind, checks the home
+        // team id itself.
         atHome = !Strings.isNullOrEmpty(game.getHomeTeamId());
 
         // A TBD date wins over every status. It shows only the TBD label and no date or time.
@@ -292,6 +292,7 @@ public class GameEventViewHolder extends EventViewHolder {
             eventDate.setVisibility(View.GONE);
             setVisibility(eventDay, context.getString(R.string.tbd_bold));
             eventTime.setVisibility(View.GONE);
+            return;
         } else if (game.isGameStatus(FUTURE)) {
             if (eventTimeNotice != null) {
                 if (eventDay != null) {
@@ -462,10 +463,10 @@ public class GameEventViewHolder extends EventViewHolder {
                 // Five soccer periods are treated as two halves, two extra-time periods and a
                 // shootout. Index 4 holds the penalty tally, which is formatted next to the
                 // full-time score. Any other count shows plain scores.
-                if (game.getGameStatistics().getPeriods().size() == 5) {
-                    PeriodStat stats = game.getGameStatistics().getPeriods().get(4);
-                    // The period's home and away scores are dereferenced directly here, so a fifth
-                    // period with a null score throws.
+                PeriodStat stats = game.getGameStatistics().getPeriods().size() == 5 ? game.getGameStatistics().getPeriods().get(4) : null;
+                if (stats != null && stats.getHomeScore() != null && stats.getAwayScore() != null) {
+                    // The period's home and away scores are checked above, so a fifth period
+                    // without a score shows plain scores.
                     Spanned home = ModelUtil.formatPenaltyScore(ModelUtil.valueOf(game.getHomeScore(), false), stats.getHomeScore().toString());
                     Spanned away = ModelUtil.formatPenaltyScore(ModelUtil.valueOf(game.getAwayScore(), false), stats.getAwayScore().toString());
                     // With us/them scoring on, our team (home when atHome) is always on the left.
