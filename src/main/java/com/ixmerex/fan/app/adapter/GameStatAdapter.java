@@ -50,7 +50,11 @@ public class GameStatAdapter extends RecyclerView.Adapter<GameStatViewHolder> {
         GameStat stat = gameStatList.get(position);
         // valueOf throws IllegalArgumentException if the sport string matches no SportEnum name,
         // and NullPointerException if it is null. The result itself is discarded.
-        SportEnum.valueOf(game.getSport());
+        try {
+            SportEnum.valueOf(game.getSport());
+        } catch (IllegalArgumentException | NullPointerException ignored) {
+            // An unmatched or missing sport does not affect the stat row.
+        }
 
         holder.homeStat.setText(stat.getHomeStat());
         holder.awayStat.setText(stat.getOpponentStat());

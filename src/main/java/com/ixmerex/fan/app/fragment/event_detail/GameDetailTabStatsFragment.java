@@ -440,7 +440,11 @@ public class GameDetailTabStatsFragment extends UpdateableFragment {
 
         // The result is discarded; the call only throws IllegalArgumentException if the sport
         // string is not an exact SportEnum name.
-        SportEnum.valueOf(game.getSport());
+        try {
+            SportEnum.valueOf(game.getSport());
+        } catch (IllegalArgumentException | NullPointerException ignored) {
+            // An unmatched or missing sport does not affect the stats.
+        }
 
         if (stats != null) {
             if (stats.getHome() != null && stats.getHome().size() > 0) {
