@@ -96,6 +96,11 @@ public class HomeCardViewHolder extends BaseCardViewHolder {
         // card's picture while the new one loads.
         invalidateImageView(cardContentImage);
         model.loadBackgroundImage(context, appContext, cardContentImage);
+        // A recycled view may still show the previous card's sport logo, so it is hidden until
+        // this card is known to need one.
+        if (sportLogoParent != null) {
+            sportLogoParent.setVisibility(View.GONE);
+        }
 
         // Sport logos are shown only in the light build, and only for team and team group cards.
         if (context != null && context.getResources().getBoolean(R.bool.isFanxLight)) {
@@ -236,11 +241,10 @@ public class HomeCardViewHolder extends BaseCardViewHolder {
                     // An empty id or the literal "Teams" marks the generic teams card, which opens
                     // the standard content screen.
                     if (!Strings.isNullOrEmpty(appContext.getId()) && !appContext.getId().equalsIgnoreCase("Teams")) {
-                        // A non-generic team id opens the team host with the first team by display
-                        // order, not the team whose id is on the card.
-                        Team team = App.dataService().fetchAllTeams("displayOrder", Sort.ASCENDING).get(0);
+                        // A non-generic team id opens the team host with the team whose id is on
+                        // the card.
                         Bundle bundle = new Bundle();
-                        bundle.putString("team_id", team.getId());
+                        bundle.putString("team_id", appContext.getId());
                         NavigationActivity navigationActivity = (NavigationActivity) context;
                         navigationActivity.navigateToNewScreen(new TeamHostFragment(), bundle);
                     } else {
