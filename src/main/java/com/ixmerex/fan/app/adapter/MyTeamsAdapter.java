@@ -283,6 +283,7 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
                     new TeamGroupSupport.SortedTeam(group.teams.get(0));
 
             holder.segmentIcon.setVisibility(View.VISIBLE);
+            holder.segmentIcon.setImageDrawable(null);
             String id = sortedTeam.team.getId();
 
             if (!Strings.isNullOrEmpty(id)) {
@@ -421,8 +422,10 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
                 changeGroupCountToAllOrNone(groupHolder.groupCount, 0, groupObject.teams.size());
                 handleGroupAccessibility(groupHolder, 0, groupObject);
             } else {
-                listener.onSegmentItemSelected("TEAM_GROUP:" + groupObject.group.getId());
-                selectedTeams.add(groupObject.group.getId());
+                if (!selectedTeams.contains(groupObject.group.getId())) {
+                    listener.onSegmentItemSelected("TEAM_GROUP:" + groupObject.group.getId());
+                    selectedTeams.add(groupObject.group.getId());
+                }
 
                 changeGroupCountToAllOrNone(groupHolder.groupCount, groupObject.teams.size(),
                         groupObject.teams.size());
@@ -430,9 +433,8 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
             }
 
             // Child rows are walked through their view tags, not the model, so this relies on
-            // setupTeamRowView tagging each row with its team id. Adding to selectedTeams is not
-            // guarded against duplicates here. A team that was already selected gets added again
-            // and is announced again.
+            // setupTeamRowView tagging each row with its team id. A team that is already selected
+            // is not added or announced again.
             for (int i = 0; i < groupHolder.teamItems.getChildCount(); i++) {
                 RelativeLayout container = (RelativeLayout) groupHolder.teamItems.getChildAt(i);
                 ImageView checkMark = container.findViewById(R.id.check_mark);
@@ -444,8 +446,10 @@ public class MyTeamsAdapter extends RecyclerView.Adapter<MyTeamsAdapter.ViewHold
                     selectedTeams.remove(teamId);
                 } else {
                     checkMark.setVisibility(View.VISIBLE);
-                    listener.onSegmentItemSelected("TEAM:" + teamId);
-                    selectedTeams.add(teamId);
+                    if (!selectedTeams.contains(teamId)) {
+                        listener.onSegmentItemSelected("TEAM:" + teamId);
+                        selectedTeams.add(teamId);
+                    }
                 }
                 handleGroupSingleItemAccessibility(selectedTeams.contains(teamId),
                         container.findViewById(R.id.rtv_item_default_text));
