@@ -165,7 +165,7 @@ public class NeutralGameEventViewHolder extends NeutralGameHolder {
 
     /**
      * Highlights the first current pips in list order; with 3 pips and current = 2, the first two
-     * get the secondary colour and the third is left as is. A count above the pip count lights
+     * get the secondary colour and the third has its colour cleared. A count above the pip count lights
      * them all, and zero or negative lights none.
      */
     private void setTimeouts(List<ImageView> timeoutImages, int current) {
@@ -174,9 +174,11 @@ public class NeutralGameEventViewHolder extends NeutralGameHolder {
         }
         for (ImageView imageView : timeoutImages) {
             if (current > 0) {
-                // Only adds colour and never clears it, so pips from an earlier bind keep their
-                // highlight unless the filter is cleared elsewhere.
+                // Lights the pip; pips beyond the count have their colour cleared below, so
+                // highlights from an earlier bind do not remain.
                 imageView.setColorFilter(context.getResources().getColor(R.color.secondary_color));
+            } else {
+                imageView.clearColorFilter();
             }
             current--;
         }
@@ -361,6 +363,9 @@ public class NeutralGameEventViewHolder extends NeutralGameHolder {
     @Override
     protected void reset() {
         eventDate.setVisibility(View.GONE);
+        if (eventDay != null) {
+            eventDay.setVisibility(View.GONE);
+        }
         eventToday.setVisibility(View.GONE);
         eventTime.setVisibility(View.GONE);
 
