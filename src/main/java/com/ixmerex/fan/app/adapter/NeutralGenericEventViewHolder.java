@@ -37,6 +37,7 @@ import com.fullstory.FS;
 import com.google.common.base.Strings;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 public class NeutralGenericEventViewHolder extends NeutralGameHolder {
 
@@ -191,14 +192,17 @@ public class NeutralGenericEventViewHolder extends NeutralGameHolder {
     // A game-detail fetch is issued only until this holder has been marked refreshed. Success
     // rebinds with the same event and binding so the views pick up the fetched data. Failure also
     // sets the flag, so a failed fetch is not retried for this holder.
-    if (!refreshed) {
+    if (game != null && !refreshed) {
+      final Object requestedId = game.getId();
       AwsCallManager awsCallManager = new AwsCallManager(MainApplication.getAppContext());
       awsCallManager.addCall("game detail", game.getId());
       awsCallManager.doCalls(new AwsCallManager.CallManagerCallback() {
         @Override
         public void onSuccess() {
-          bind(event, binding);
           refreshed = true;
+          if (game != null && Objects.equals(game.getId(), requestedId)) {
+            bind(event, binding);
+          }
         }
 
         @Override
