@@ -40,6 +40,7 @@ import com.google.common.base.Strings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 public class NeutralVolleyballEventViewHolder extends NeutralGameHolder {
 
@@ -240,7 +241,8 @@ public class NeutralVolleyballEventViewHolder extends NeutralGameHolder {
 
     // refreshed becomes true once the first detail fetch finishes, whether it succeeds or fails,
     // so later binds of this holder show local data without starting another network call.
-    if(!refreshed) {
+    if(!refreshed && game != null) {
+      final String requestedId = game.getId();
       AwsCallManager callManager = new AwsCallManager(MainApplication.getAppContext());
 
       // Don't forget to add the queries to the CallManager
@@ -257,8 +259,10 @@ public class NeutralVolleyballEventViewHolder extends NeutralGameHolder {
         public void onSuccess() {
           // Rebinding after a successful fetch redraws the slice from the newly stored game
           // details, using the same event and binding flags as the original call.
-          bind(modelEvent, binding);
           refreshed = true;
+          if (game != null && Objects.equals(game.getId(), requestedId)) {
+            bind(modelEvent, binding);
+          }
         }
 
         @Override
