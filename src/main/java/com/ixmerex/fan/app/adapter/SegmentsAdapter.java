@@ -127,6 +127,7 @@ public class SegmentsAdapter extends RecyclerView.Adapter<SegmentsAdapter.ViewHo
         if (isTeams) {
             // show segment icon
             viewHolder.segmentIcon.setVisibility(View.VISIBLE);
+            viewHolder.segmentIcon.setImageDrawable(null);
 
             // -1 means no drawable icon; any other value is used as a resource id.
             if (segmentItem.getIcon() != -1) { // an icon from drawables takes precedence over the team's sport icon
