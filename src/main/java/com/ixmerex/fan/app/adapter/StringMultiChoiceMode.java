@@ -68,7 +68,7 @@ public class StringMultiChoiceMode implements ChoiceMode {
 
         if (isChecked && !this.checkedPositions.contains(id)) {
             this.checkedPositions.add(id);
-        } else if (isChecked(id) && this.checkedPositions.contains(id)) {
+        } else if (!isChecked && this.checkedPositions.contains(id)) {
             int indexToRemove = -1;
 
             for (int i = 0; i < this.checkedPositions.size(); i++) {

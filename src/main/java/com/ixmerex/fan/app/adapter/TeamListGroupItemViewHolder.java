@@ -187,13 +187,13 @@ public class TeamListGroupItemViewHolder extends RecyclerView.ViewHolder impleme
                     String teamId = (String) teamRowItemView.getTag();
 
                     // When the flag is true the marks are hidden and the teams are stored as
-                    // checked; the opposite branch shows marks and stores them unchecked.
+                    // unchecked; the opposite branch shows marks and stores them checked.
                     if (selectAll) {
                         checkMark.setVisibility(View.INVISIBLE);
-                        adapter.getChoiceMode().setChecked(teamId, true);
+                        adapter.getChoiceMode().setChecked(teamId, false);
                     } else {
                         checkMark.setVisibility(View.VISIBLE);
-                        adapter.getChoiceMode().setChecked(teamId, false);
+                        adapter.getChoiceMode().setChecked(teamId, true);
                     }
 
                 }
