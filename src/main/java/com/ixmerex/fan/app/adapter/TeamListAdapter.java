@@ -105,6 +105,14 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         for (int i = 0; i < teamList.size(); i++) {
             choiceMode.setChecked(i, true);
+            SortedDataBase item = teamList.get(i);
+            if (item.isGroupedData()) {
+                for (Team team : ((SortedGroup) item).teams) {
+                    choiceMode.setChecked(team.getId(), true);
+                }
+            } else {
+                choiceMode.setChecked(item.getId(), true);
+            }
 
             // Needs setArenaListRecyclerView to have been called first, or this dereferences a
             // null view.
@@ -154,14 +162,16 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             if (teamList.get(i).getId().equalsIgnoreCase(id)) {
                 choiceMode.setChecked(i, true);
+                if (!choiceMode.isSingleChoice()) {
+                    choiceMode.setChecked(teamList.get(i).getId(), true);
+                }
                 break;
             }
         }
     }
 
     /**
-     * Single choice mode repaints everything; multi choice only clears the state, so visible check
-     * marks stay until rows rebind.
+     * Clears the checked state and repaints the rows, in single and multi choice mode.
      */
     public void clearChecked() {
 
@@ -171,6 +181,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             StringMultiChoiceMode multiChoiceMode = (StringMultiChoiceMode) choiceMode;
             multiChoiceMode.clearAll();
+            notifyDataSetChanged();
         }
     }
 
@@ -339,6 +350,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             StringMultiChoiceMode multiChoiceMode = (StringMultiChoiceMode) choiceMode;
             multiChoiceMode.clearAll();
+            notifyDataSetChanged();
         }
     }
 }
