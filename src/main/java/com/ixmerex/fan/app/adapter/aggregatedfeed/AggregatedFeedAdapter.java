@@ -180,8 +180,8 @@ public class AggregatedFeedAdapter extends RecyclerView.Adapter<AggregatedFeedVi
         } else if (aggregatedFeedItem.getType().equalsIgnoreCase("NEWS_VIDEO")) {
             return VIDEO_NEWS_ITEM;
         } else {
-            // onCreateViewHolder has no branch for TWITTER_ITEM, so it returns null for this type.
-            // onBindViewHolder also does nothing for it.
+            // onCreateViewHolder gives TWITTER_ITEM an empty ad container as a stand-in.
+            // onBindViewHolder does nothing for it.
             return TWITTER_ITEM;
         }
     }
@@ -372,8 +372,13 @@ public class AggregatedFeedAdapter extends RecyclerView.Adapter<AggregatedFeedVi
             AggregatedFeedVideoNewsItemViewHolderBinding binding = AggregatedFeedVideoNewsItemViewHolderBinding.inflate(inflater);
             AggregatedFeedVideoNewsViewHolder aggregatedFeedVideoNewsViewHolder = new AggregatedFeedVideoNewsViewHolder(context, binding);
             return aggregatedFeedVideoNewsViewHolder;
+        } else if (viewType == TWITTER_ITEM) {
+            // Twitter and unrecognised items have no layout of their own. An ad container that is
+            // never bound stands in, so nothing is drawn for them.
+            DfpAdAggregatedFeedBinding binding = DfpAdAggregatedFeedBinding.inflate(inflater);
+            return new AggregatedFeedDfpAdViewHolder(binding);
         }
-        // Reached for TWITTER_ITEM and for any code without a branch above.
+        // Reached for any code without a branch above.
         return null;
     }
 
