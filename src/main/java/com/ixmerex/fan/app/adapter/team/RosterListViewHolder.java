@@ -115,6 +115,7 @@ public class RosterListViewHolder extends RecyclerView.ViewHolder {
         lastNameView.setText(player.getLastName());
 
         String playerNumber = "";
+        numberView.setVisibility(View.VISIBLE);
         if (!Strings.isNullOrEmpty(player.getNumber())) {
             numberView.setText("#" + player.getNumber());
         } else {
