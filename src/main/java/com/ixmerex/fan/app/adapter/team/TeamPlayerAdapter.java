@@ -42,12 +42,12 @@ public class TeamPlayerAdapter extends RosterListAdapter implements Filterable {
                 } else {
                     List<Player> filteredList = new ArrayList<>();
                     // Subsequence match: "jd" becomes ".*j.*d.*", so name, number or position
-                    // holding j then d matches. Query characters are not escaped, so regex symbols
-                    // typed by the user act as regex.
+                    // holding j then d matches. Query characters are quoted, so symbols typed by the
+                    // user match literally.
                     StringBuilder patternBuilder = new StringBuilder();
                     patternBuilder.append(".*");
                     for (int i = 0; i < query.length(); i++) {
-                        patternBuilder.append(query.charAt(i));
+                        patternBuilder.append(Pattern.quote(String.valueOf(query.charAt(i))));
                         patternBuilder.append(".*");
                     }
                     String pattern = patternBuilder.toString();
