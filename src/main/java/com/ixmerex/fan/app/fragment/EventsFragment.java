@@ -154,6 +154,8 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                 venueMenu.setSelectedFilterType(filterType);
                 if (filterType == FilterType.ALL) {
                    venueMenu.setAllEventsSelected(true);
+                    selectedTeam = null;
+                    selectedSport = null;
                     venueMenu.setMyTeamsSelected(false);
                     venueMenu.setRewardableEventsSelected(false);
                     venueMenu.setHomeEventsSelected(false);
@@ -265,6 +267,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                 } else if (filterType == FilterType.MY_TEAMS) {
                     venueMenu.setAllEventsSelected(false);
                     venueMenu.setMyTeamsSelected(true);
+                    selectedTeam = null;
                     venueMenu.setRewardableEventsSelected(false);
                     venueMenu.setHomeEventsSelected(false);
                     venueMenu.setAwayEventsSelected(false);
@@ -282,6 +285,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                     venueMenu.setAllEventsSelected(false);
                     venueMenu.setMyTeamsSelected(false);
                     venueMenu.setRewardableEventsSelected(true);
+                    selectedTeam = null;
                     venueMenu.setHomeEventsSelected(false);
                     venueMenu.setAwayEventsSelected(false);
 
@@ -299,6 +303,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                     venueMenu.setMyTeamsSelected(false);
                     venueMenu.setRewardableEventsSelected(false);
                     venueMenu.setHomeEventsSelected(true);
+                    selectedTeam = null;
                     venueMenu.setAwayEventsSelected(false);
 
                     teamListAdapter.unCheck();
@@ -316,6 +321,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                     venueMenu.setRewardableEventsSelected(false);
                     venueMenu.setHomeEventsSelected(false);
                     venueMenu.setAwayEventsSelected(true);
+                    selectedTeam = null;
 
                     teamListAdapter.unCheck();
                     teamListAdapter.clearChecked();
@@ -350,6 +356,13 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                     selectedEventId = null;
 
                     showEventsForMultiVenue(false);
+                }
+
+                if (selectedTeam == null) {
+                    App.getDataStore().putStringValue(SELECTED_TEAM_KEY, null);
+                }
+                if (selectedSport == null) {
+                    App.getDataStore().putStringValue(SELECTED_SPORT_KEY, null);
                 }
 
                 // Now that we selected something in the Venue Menu, we need to
@@ -432,7 +445,7 @@ public class EventsFragment extends UpdateableFragment implements TopLevelFragme
                     .setArenaListAdapter(arenaListAdapter)
                     .setTeamListAdapter(teamListAdapter)
                     .setListener(onSelectedListener)
-                    .setArena(defaultArena.getArena())
+                    .setArena(defaultArena != null ? defaultArena.getArena() : null)
                     .setExtended(true)
                     .setAllEventsSelected(allSelected)
                     .setToolbar(((BaseActivity)getHostFragment()).getToolbar())
