@@ -104,7 +104,9 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
         if (getAppContext().getViewType() == ViewType.PLACE && !this.isDetached() && active) {
             removeOldMenuItems();
             setupPage();
-            setupAd();
+            if (place != null) {
+                setupAd();
+            }
         }
     }
 
@@ -128,8 +130,8 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
         super.onResume();
         if (setup) {
             setupAd();
-            active = true;
         }
+        active = true;
     }
 
     @Override
@@ -142,7 +144,16 @@ public class MenuFragment extends ScrollableLeafFragment implements ViewLogger, 
     @Override
     protected void setupPage() {
         place = App.dataService().fetchPlace(getAppContext().getId());
-        // The place is assumed non-null here; only addMenuItems checks for a missing place.
+        // A place not yet stored skips the header and ad; the remote data fetch still runs.
+        if (place == null) {
+            addMenuItems();
+            if (getAppContext().getViewType() == ViewType.PLACE && !fetchDataOnce) {
+                getAppContext().getViewType().getDataCallManager(getActivity(), this, binding.progressBar, menuFragments.size(), getAppContext());
+                fetchDataOnce = true;
+            }
+            active = true;
+            return;
+        }
         PlaceSubTypeEnum type = PlaceSubTypeEnum.fromString(place.getSubType());
         if (type != null) {
             int placeHolder = type.getBannerPlaceholder();
