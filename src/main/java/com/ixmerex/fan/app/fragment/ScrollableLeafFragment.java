@@ -75,9 +75,9 @@ public abstract class ScrollableLeafFragment extends UpdateableFragment implemen
         if (title != null) {
             title.setAlpha(0f);
         }
-        // When the title view fades out, its text moves to the activity title; this reads title
-        // even when it is null.
-        getActivity().setTitle(title.getText());
+        // When the title view fades out, its text moves to the activity title; without a title
+        // view the activity title is cleared.
+        getActivity().setTitle(title != null ? title.getText() : null);
     }
 
     public ImageView getImage() {
