@@ -1,5 +1,6 @@
 package com.ixmerex.fan.app.fragment.account;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -89,6 +90,9 @@ public class DeleteAccountSurveyFragment extends Fragment implements View.OnClic
             endpointService.postFeedback(school, getString(R.string.account_deletion), "DELETE_ACCOUNT_REQUEST", surveyAnswer, false, new AwsCallback() {
                 @Override public void onFailure(String statusCode, String serviceCode) {
                     binding.progressBar.setVisibility(View.GONE);
+                    if (!isAdded()) {
+                        return;
+                    }
                     // A failed survey post stops here and the account is not deleted.
                     showError(true, getString(R.string.survey_did_not_send));
                 }
@@ -221,6 +225,9 @@ public class DeleteAccountSurveyFragment extends Fragment implements View.OnClic
             @Override
             public void onFailure(String statusCode, String serviceCode) {
                 binding.progressBar.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
                 alertDialog.setMessage(R.string.deletion_not_complete);
                 alertDialog.setPositiveButton(R.string.try_again, (dialog, which) -> sendDeletion());
@@ -234,16 +241,20 @@ public class DeleteAccountSurveyFragment extends Fragment implements View.OnClic
             @Override
             public void onSuccess(AwsResponse response) {
                 binding.progressBar.setVisibility(View.GONE);
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
+                Context appContext = binding.getRoot().getContext().getApplicationContext();
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(appContext);
                 // Stored state and token are removed synchronously with commit, before navigating
                 // away.
                 preferences.edit().remove("current_state").commit();
                 preferences.edit().remove("token").commit();
 
-                AccountManager.getInstance(getActivity()).setAuthenticated(false);
+                AccountManager.getInstance(appContext).setAuthenticated(false);
                 App.dataService().deleteRewardsInfo();
 
                 NavigationActivity navigationActivity = (NavigationActivity) getActivity();
+                if (navigationActivity == null) {
+                    return;
+                }
                 // The current frame is reset so the deletion screens are not left behind the
                 // goodbye screen.
                 navigationActivity.resetCurrentFrame();
