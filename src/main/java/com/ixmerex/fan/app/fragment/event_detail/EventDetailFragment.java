@@ -233,6 +233,7 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
             }
         } else {
             gameTabAdapter.notifyDataSetChanged();
+            binding.tabsGameDetail.setVisibility(gameTabAdapter.getCount() == 1 ? View.GONE : View.VISIBLE);
         }
 
         // Posted so the current page is reported after the pager has laid out its pages; this also
@@ -318,7 +319,9 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
             @Override
             public void onFailure(String updateMsg) {
                 // On failure the page is still refreshed from whatever data is stored.
-                updateFunction();
+                if (active && !isDetached()) {
+                    updateFunction();
+                }
                 refreshing = false;
             }
         });
@@ -448,6 +451,8 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
         super.onPause();
         active = false;
         binding.detailStaticAd.setActive(false);
+        if (orientationEventListener != null)
+            orientationEventListener.disable();
     }
 
     @Override
@@ -463,6 +468,8 @@ public class EventDetailFragment extends UpdateableFragment implements AwsCallMa
         // Marks the fragment as able to apply results from async callbacks and broadcasts; it is
         // cleared again in onPause.
         active = true;
+        if (orientationEventListener != null && orientationEventListener.canDetectOrientation())
+            orientationEventListener.enable();
         getAppContext().getViewType().doAccessibilityAnnouncement(getActivity(), getAppContext());
     }
 
