@@ -181,7 +181,8 @@ public class GameDetailBaseHeaderFragment extends Fragment {
         leftScore.setText(awayText);
         rightScore.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(getActivity(), R.color.primary_color)));
         leftScore.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(getActivity(), R.color.primary_color)));
-        vs.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(getActivity(), R.color.primary_color)));
+        if (vs != null)
+            vs.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(getActivity(), R.color.primary_color)));
 
         // Neutral-venue games keep whatever the layout put in vs.
         if (!ModelUtil.isNeutralVenue(game) && vs != null) {
