@@ -1,5 +1,6 @@
 package com.ixmerex.fan.app.fragment.event_detail;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,10 @@ import com.fullstory.FS;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Baseball header adding inning, count lights, base diamond and batter or pitcher labels to the
@@ -32,6 +36,12 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
     private List<ImageView> outs;
     private List<ImageView> strikes;
     private List<ImageView> balls;
+    private final Map<ImageView, Drawable> emptyLights = new HashMap<>();
+
+    private void resetLights(List<ImageView> lights) {
+        for (ImageView light : lights)
+            light.setImageDrawable(emptyLights.get(light));
+    }
 
     /**
      * Top of the inning means the away team bats, bottom the home team; a null inning is never at
@@ -70,10 +80,11 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
     }
 
     private void setupBalls(Integer ballCount) {
-        // Negative or null counts draw nothing. Icons are only ever filled, never cleared, so a
-        // lower count on a later call leaves earlier ones lit.
+        // Negative or null counts draw nothing. Icons are reset to the layout's empty state before
+        // filling, so a lower count on a later call clears earlier ones.
         if (ballCount == null || ballCount < 0)
             return;
+        resetLights(balls);
 
         // The cap of 4 matches the four ball views, so a count of 6 fills all four without an
         // index error.
@@ -119,6 +130,7 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
         BaseballGameState baseballGameState = gameState != null ? gameState.getSportGameState(sport) : null;
         if (baseballGameState == null)
             return;
+        setVisibility(binding.ballsStrikesOutContainer, View.VISIBLE);
 
         InningProgress inningProgress = InningProgress.getValue(baseballGameState.getInningProgress());
 
@@ -128,6 +140,8 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
         setupStrikes(baseballGameState.getStrikes());
         setupBalls(baseballGameState.getBalls());
 
+        setVisibility(binding.leftBatterOrPitcher, true);
+        setVisibility(binding.rightBatterOrPitcher, true);
         if (isInningBreak(inningProgress)) {
             setVisibility(binding.leftBatterOrPitcher, false);
             setVisibility(binding.rightBatterOrPitcher, false);
@@ -149,6 +163,7 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
     private void setupOuts(Integer outCount) {
         if (outCount == null || outCount < 0)
             return;
+        resetLights(outs);
 
         // Capped at 3 to match the three out views.
         for (int i = 0; i < outCount && i < 3; i++)
@@ -158,6 +173,7 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
     private void setupStrikes(Integer strikeCount) {
         if (strikeCount == null || strikeCount < 0)
             return;
+        resetLights(strikes);
 
         // Capped at 3 to match the three strike views.
         for (int i = 0; i < strikeCount && i < 3; i++)
@@ -184,6 +200,11 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
         strikes.add(binding.strikes1);
         strikes.add(binding.strikes2);
         strikes.add(binding.strikes3);
+
+        emptyLights.clear();
+        for (List<ImageView> lights : Arrays.asList(outs, balls, strikes))
+            for (ImageView light : lights)
+                emptyLights.put(light, light.getDrawable());
     }
 
     @Override
