@@ -133,7 +133,7 @@ public class GameDetailFootballHeaderFragment extends GameDetailBaseHeaderFragme
     }
 
     /**
-     * Tints the first `timeouts` icons in list order and leaves the rest untouched. For example, 2
+     * Tints the first `timeouts` icons in list order and clears the tint from the rest. For example, 2
      * remaining tints icons 1 and 2 but not icon 3. A count of 0 or below tints none.
      */
     private void setTimeouts(final List<ImageView> views, int timeouts) {
@@ -141,6 +141,8 @@ public class GameDetailFootballHeaderFragment extends GameDetailBaseHeaderFragme
             for (final ImageView imageView : views) {
                 if (timeouts > 0) {
                     imageView.setColorFilter(getResources().getColor(R.color.secondary_color));
+                } else {
+                    imageView.clearColorFilter();
                 }
                 timeouts--;
             }
