@@ -186,7 +186,7 @@ public class GameDetailVolleyballHeaderFragment extends GameDetailBaseHeaderFrag
         if (views != null) {
             timeouts = views.size() - timeouts;
             for (final ImageView imageView : views) {
-                imageView.setAlpha(timeouts > 0 ? 1.0f : 0.3f);
+                imageView.setAlpha(timeouts > 0 ? 0.3f : 1.0f);
                 timeouts--;
             }
         }
