@@ -834,6 +834,14 @@ public class MoreFragment extends BaseActivity {
     }
 
     @Override
+    public void onDestroyView() {
+        if (updateReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(updateReceiver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.toolbar.toolbarTitle.setTextColor(DynamicColorUtil.BestContrastingColor(androidx.core.content.ContextCompat.getColor(view.getContext(), R.color.primary_color)));
