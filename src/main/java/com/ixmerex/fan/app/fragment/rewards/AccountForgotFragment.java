@@ -41,11 +41,12 @@ public class AccountForgotFragment extends RewardsBaseFragment {
 
         positiveButton.setText(R.string.forgot_password_button);
         positiveButton.setOnClickListener(v -> {
-            // debounce starts false and is set true by either callback, so once a request
-            // finishes, later taps do nothing.
+            // debounce is set true while a request is in flight and cleared by either callback,
+            // so taps during a request do nothing.
             if(debounce){
                 return;
             }
+            debounce = true;
 
             String email = binding.emailEntry.getText().toString().trim();
             // The key listener is saved and cleared so the field can't be edited while the request
@@ -63,7 +64,7 @@ public class AccountForgotFragment extends RewardsBaseFragment {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.errorMessage.setVisibility(View.VISIBLE);
                     binding.emailEntry.setKeyListener(listener);
-                    debounce = true;
+                    debounce = false;
                 }
 
                 @Override
@@ -71,7 +72,7 @@ public class AccountForgotFragment extends RewardsBaseFragment {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.emailEntry.setKeyListener(listener);
                     homeActivity.gotoNextPhase(7);
-                    debounce = true;
+                    debounce = false;
                 }
             });
 

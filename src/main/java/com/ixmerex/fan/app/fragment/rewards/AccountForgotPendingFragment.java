@@ -110,12 +110,13 @@ public class AccountForgotPendingFragment extends RewardsBaseFragment {
 
         positiveButton.setVisibility(View.VISIBLE);
         positiveButton.setText(R.string.resend_email);
-        // As on the request screen, the first finished resend sets debounce, so each instance
-        // resends at most once.
+        // debounce is set while a resend is in flight and stays set after one succeeds, so each
+        // instance resends at most once; a failed resend can be tried again.
         positiveButton.setOnClickListener(view -> {
             if(debounce){
                 return;
             }
+            debounce = true;
 
             // Reads the address the forgot-password screen saved on the host.
             String email = homeActivity.getEmailAddress();
@@ -125,7 +126,7 @@ public class AccountForgotPendingFragment extends RewardsBaseFragment {
                     setBottomErrorText(getString(R.string.unable_to_resend_forgot_email));
                     shouldShowErrorText(true);
                     positiveButton.setText(R.string.resend_email);
-                    debounce = true;
+                    debounce = false;
                 }
 
                 @Override
