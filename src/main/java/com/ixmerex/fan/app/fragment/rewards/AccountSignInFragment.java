@@ -73,8 +73,13 @@ public class AccountSignInFragment extends RewardsBaseFragment {
             FirebaseInstallations.getInstance().getId().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
                 public void onComplete(@NonNull Task<String> task) {
-                    // getResult throws if the ID task failed, which leaves debounce false and
-                    // blocks any further sign-in attempt.
+                    // If the ID task failed, show the error and allow another sign-in attempt.
+                    if (!task.isSuccessful()) {
+                        binding.errorMessage.setText(R.string.generic_error);
+                        binding.errorMessage.setVisibility(View.VISIBLE);
+                        debounce = true;
+                        return;
+                    }
                     String token = task.getResult();
                     listener = binding.emailEntry.getKeyListener();
                     binding.emailEntry.setKeyListener(null);
