@@ -51,8 +51,10 @@ public class RewardsIntroFragment extends RewardsBaseFragment {
 
     private void gotoRewardsHome() {
         // The onboarding activity is stored statically so RewardsConfirmationFragment can end it
-        // later; this cast assumes the host activity is OnboardingActivity.
-        RewardsHomeHostFragment.setOnboardingActivity((OnboardingActivity) getActivity());
+        // later; it is only stored when the host activity is OnboardingActivity.
+        if (getActivity() instanceof OnboardingActivity) {
+            RewardsHomeHostFragment.setOnboardingActivity((OnboardingActivity) getActivity());
+        }
 
         binding.instructions.setVisibility(View.GONE);
         binding.onboarding.setVisibility(View.VISIBLE);
@@ -102,7 +104,7 @@ public class RewardsIntroFragment extends RewardsBaseFragment {
 
     private void setupBottomButtons() {
         // Setup onclick listeners.
-        if (config.getEnableStudentAffirmation() != null && config.getEnableStudentAffirmation()) {
+        if (config != null && config.getEnableStudentAffirmation() != null && config.getEnableStudentAffirmation()) {
             positiveButton.setText(R.string.opt_into_student_rewards);
         } else {
             positiveButton.setText(getString(R.string.yes_exclamation));
@@ -123,9 +125,9 @@ public class RewardsIntroFragment extends RewardsBaseFragment {
         negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Assumes an OnboardingActivity host; the null check only covers a detached
-                // fragment, not another activity type.
-                OnboardingActivity activity = (OnboardingActivity) getActivity();
+                // Only an OnboardingActivity host ends onboarding; a detached fragment or another
+                // activity type gives null.
+                OnboardingActivity activity = getActivity() instanceof OnboardingActivity ? (OnboardingActivity) getActivity() : null;
                 if (activity != null) {
                     RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_intro_not_now_tap);
                     activity.finishOnBoardingDelayed(0);
