@@ -59,7 +59,9 @@ public class RewardsLeaderboardFragment extends Fragment implements AwsCallManag
     public void onFailure(String error) {
         // The host must have been set via setRewardsHomeHostFragment() before any callback, or
         // hiding the progress bar fails.
-        Toast.makeText(this.getActivity(), "Unable to fetch the leaderboard at this time", Toast.LENGTH_LONG).show();
+        if (this.getActivity() != null) {
+            Toast.makeText(this.getActivity(), "Unable to fetch the leaderboard at this time", Toast.LENGTH_LONG).show();
+        }
         this.rewardsHomeHostFragment.getProgressBar().setVisibility(View.GONE);
     }
 
@@ -79,8 +81,10 @@ public class RewardsLeaderboardFragment extends Fragment implements AwsCallManag
             binding.rewardsLeaderboardHeader.setVisibility(View.VISIBLE);
             binding.rewardsLeaderboardRecyclerview.setVisibility(View.VISIBLE);
             binding.noRankings.setVisibility(View.GONE);
-            // Appends without clearing, so users already shown from the cached list in
-            // onViewCreated may appear twice.
+            // Starts from a fresh adapter, so users already shown from the cached list in
+            // onViewCreated are replaced.
+            this.adapter = new RewardsProfileLeaderboardAdapter(new ArrayList<>());
+            binding.rewardsLeaderboardRecyclerview.setAdapter(this.adapter);
             this.adapter.addItems(usersList);
         }
 
