@@ -138,13 +138,13 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
             if(validEmail) {
                 // With no configuration, no single suffix and an empty or null suffix list, any
                 // well-formed email is accepted. The list takes precedence over the single suffix
-                // whenever the list is non-null.
+                // whenever the list is non-empty.
                 if (config == null || (Strings.isNullOrEmpty(config.getRestrictedEmailSuffix()) &&
                                       (config.getRestrictedEmailSuffixes() == null ||
                                        config.getRestrictedEmailSuffixes().size() == 0))) {
                     validEmailDomain = true;
                 } else {
-                    if (config.getRestrictedEmailSuffixes() == null) {
+                    if (config.getRestrictedEmailSuffixes() == null || config.getRestrictedEmailSuffixes().size() == 0) {
                         allowedDomains.add(config.getRestrictedEmailSuffix());
                     } else {
                         for (RealmString domain : config.getRestrictedEmailSuffixes()) {
@@ -156,8 +156,8 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
                         int offset = email.indexOf("@");
                         int index = -1;
 
-                        if(offset > -1) {
-                            index = email.indexOf(element, offset);
+                        if(offset > -1 && email.substring(offset).endsWith(element)) {
+                            index = email.length() - element.length();
                         }
 
                         if (index > -1) {
@@ -243,8 +243,8 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
 
             if(isValid) {
                 // Editing of the email field is blocked during the request by removing its key
-                // listener. The listener is restored only in onSuccess; on failure the field stays
-                // non-editable.
+                // listener. The listener is restored when the request completes, whether it
+                // succeeds or fails.
                 listener = binding.emailEntry.getKeyListener();
                 binding.emailEntry.setKeyListener(null);
                 binding.rewardsInvalidEmailPassword.setVisibility(View.GONE);
@@ -254,6 +254,13 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
                 // The Firebase installation ID is sent along with Build.DEVICE when creating the
                 // account. getResult() throws if that task failed.
                 FirebaseInstallations.getInstance().getId().addOnCompleteListener(task -> {
+                    if (!task.isSuccessful()) {
+                        errorText.setText(R.string.generic_error);
+                        binding.errorContainer.setVisibility(View.VISIBLE);
+                        binding.emailEntry.setKeyListener(listener);
+                        debounce = true;
+                        return;
+                    }
                     String fid = task.getResult();
                     binding.progressBar.setVisibility(View.VISIBLE);
                     binding.emailEntry.setBackgroundResource(R.drawable.rewards_entry_border);
@@ -284,6 +291,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
                             }
 
                             binding.progressBar.setVisibility(View.GONE);
+                            binding.emailEntry.setKeyListener(listener);
                             debounce = true;
                         }
                     });
