@@ -199,15 +199,17 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
             gotoProfile();
         } else {
             // Unconfirmed responses and failed requests both reschedule the same runnable, so
-            // polling continues until confirmation or detach. Both callbacks assume setupRetry has
-            // already created the handler.
-            handler.postDelayed(retryRunnable, TIME_TO_RETRY);
+            // polling continues until confirmation or detach. Neither reschedules when setupRetry
+            // has not created the handler.
+            if(handler != null && retryRunnable != null)
+                handler.postDelayed(retryRunnable, TIME_TO_RETRY);
         }
     }
 
     @Override
     public void onFailure(String message) {
-        handler.postDelayed(retryRunnable, TIME_TO_RETRY);
+        if(handler != null && retryRunnable != null)
+            handler.postDelayed(retryRunnable, TIME_TO_RETRY);
     }
 
     @Override
