@@ -94,7 +94,9 @@ public class GuideDetailFragment extends UpdateableFragment implements AwsCallMa
 	@Override
 	public void onFailure(String callType) {
 		binding.progressBar.setVisibility(View.GONE);
-		Toast.makeText(this.getActivity(), this.getString(R.string.unable_to_get_guide_card), Toast.LENGTH_LONG).show();
+		if (this.getActivity() != null) {
+			Toast.makeText(this.getActivity(), this.getString(R.string.unable_to_get_guide_card), Toast.LENGTH_LONG).show();
+		}
 	}
 
 	@Override

@@ -206,7 +206,7 @@ public class PromotionFragment extends BaseFragment implements TopLevelFragment,
     @Override
     public void onFailure(String methodName, String argument) {
         binding.progressBar.setVisibility(View.GONE);
-        if (promotion != null) {
+        if (promotion != null && getActivity() != null) {
             Toast.makeText(getActivity(), getString(R.string.unable_to_get_promo_details), Toast.LENGTH_LONG).show();
         }
     }

@@ -279,7 +279,7 @@ public class PromotionVideoFragment extends BaseFragment implements TopLevelFrag
         binding.progressBar.setVisibility(View.GONE);
         // The failure toast appears only when a cached promotion is on screen; with nothing cached
         // the spinner is just hidden.
-        if (promotion != null) {
+        if (promotion != null && getActivity() != null) {
             Toast.makeText(getActivity(), getString(R.string.unable_to_get_promo_details), Toast.LENGTH_LONG).show();
         }
     }

@@ -52,7 +52,9 @@ public class RewardsPrizesFragment extends Fragment implements AwsCallManager.Ca
 
     @Override
     public void onFailure(String error) {
-        Toast.makeText(getActivity(), "Unable to fetch rewards inventory at this time.", Toast.LENGTH_LONG).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to fetch rewards inventory at this time.", Toast.LENGTH_LONG).show();
+        }
         rewardsHomeHostFragment.getProgressBar().setVisibility(View.GONE);
     }
 
@@ -72,8 +74,10 @@ public class RewardsPrizesFragment extends Fragment implements AwsCallManager.Ca
         } else {
             binding.rewardsPrizesRecyclerView.setVisibility(View.VISIBLE);
             binding.noPrizes.setVisibility(View.GONE);
-            // addItems is used, not a replace, so if onViewCreated already added cached items the
-            // same prizes can appear twice.
+            // A fresh adapter replaces any cached items added in onViewCreated, so prizes are not
+            // listed twice.
+            adapter = new RewardsProfilePrizesAdapter(new ArrayList<>());
+            binding.rewardsPrizesRecyclerView.setAdapter(adapter);
             adapter.addItems(data);
         }
         rewardsHomeHostFragment.getProgressBar().setVisibility(View.GONE);

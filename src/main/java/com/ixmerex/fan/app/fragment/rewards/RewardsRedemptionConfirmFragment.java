@@ -79,12 +79,14 @@ public class RewardsRedemptionConfirmFragment extends RewardsBaseFragment {
                             // The server error id selects the message. An id equal to the
                             // recent-redemption string is shown as-is; any other id gets a generic
                             // message.
-                            if (errorId.equalsIgnoreCase("InsufficientPointsException")) {
-                                Toast.makeText(getActivity(), R.string.not_enough_points_to_redeem , Toast.LENGTH_LONG).show();
-                            } else if (errorId.equalsIgnoreCase(getString(R.string.redeemed_error_recent))) {
-                                Toast.makeText(getActivity(), errorId, Toast.LENGTH_LONG).show();
-                            } else {
-                                Toast.makeText(getActivity(), R.string.unable_to_redeem_at_this_time, Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                if (errorId.equalsIgnoreCase("InsufficientPointsException")) {
+                                    Toast.makeText(getActivity(), R.string.not_enough_points_to_redeem , Toast.LENGTH_LONG).show();
+                                } else if (errorId.equalsIgnoreCase(getString(R.string.redeemed_error_recent))) {
+                                    Toast.makeText(getActivity(), errorId, Toast.LENGTH_LONG).show();
+                                } else {
+                                    Toast.makeText(getActivity(), R.string.unable_to_redeem_at_this_time, Toast.LENGTH_LONG).show();
+                                }
                             }
                             debounce = false;
                         }

@@ -110,7 +110,9 @@ public class SnapMobileAppSwitcherFragment extends Fragment {
             @Override
             public void onFailure() {
                 binding.progressBar.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), R.string.unable_to_get_details, Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.unable_to_get_details, Toast.LENGTH_LONG).show();
+                }
             }
         });
         swapAppIdUtils.doSwap(schoolId);
