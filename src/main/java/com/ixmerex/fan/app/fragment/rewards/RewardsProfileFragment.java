@@ -115,7 +115,9 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
 
     @Override
     public void onFailure(String error) {
-        Toast.makeText(getActivity(), "Unable to get profile data at this time: " + error, Toast.LENGTH_LONG).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to get profile data at this time: " + error, Toast.LENGTH_LONG).show();
+        }
         homeActivity.getProgressBar().setVisibility(View.GONE);
     }
 
@@ -150,7 +152,9 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
         profile = App.dataService().fetchAccountData();
         // Pushes the fresh profile to the shared account manager so other screens see the same
         // points.
-        AccountManager.getInstance(getActivity()).setProfile(profile);
+        if (getActivity() != null) {
+            AccountManager.getInstance(getActivity()).setProfile(profile);
+        }
         if (historyFragment != null) {
             historyFragment.updateTransactions();
         }
@@ -276,9 +280,8 @@ public class RewardsProfileFragment extends RewardsBaseFragment implements AwsCa
         // Limit 3 covers all tabs, so none is destroyed and recreated when the user swipes.
         binding.rewardsViewPager.setOffscreenPageLimit(3);
 
-        // Uses the activity's fragment manager rather than the child manager, so the tab fragments
-        // are owned by the activity.
-        pagerAdapter = new RewardsProfileViewPagerAdapter(getActivity(), getActivity().getSupportFragmentManager());
+        // Uses the child fragment manager, so the tab fragments are owned by this fragment.
+        pagerAdapter = new RewardsProfileViewPagerAdapter(getActivity(), getChildFragmentManager());
         setupViews();
 
         binding.rewardsViewPager.setAdapter(pagerAdapter);
