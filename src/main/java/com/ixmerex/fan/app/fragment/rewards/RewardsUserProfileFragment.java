@@ -38,6 +38,8 @@ import com.google.common.base.Strings;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import io.realm.RealmList;
+
 public class RewardsUserProfileFragment extends Fragment {
 
     private RewardsConfiguration config;
@@ -175,8 +177,11 @@ public class RewardsUserProfileFragment extends Fragment {
 
     private String getTextForSelectedFromCategory(RewardsMembershipCategory cat) {
         String label = getString(R.string.none_selected);
-        // If more than one segment or group matches, the last match wins. The loop assumes
-        // getRewardsMemberships() is non-null, while saveCategoryMembershipChange checks for null.
+        // If more than one segment or group matches, the last match wins. A null membership list
+        // leaves the "none selected" label.
+        if (profile.getRewardsMemberships() == null) {
+            return label;
+        }
         for (RewardsMembershipSegment segment : profile.getRewardsMemberships()) {
             if (cat.getId().equalsIgnoreCase(segment.getRewardsMembershipCategoryId())) {
                 for (RewardsMembershipGroup group : cat.getMembershipGroups()) {
@@ -201,8 +206,11 @@ public class RewardsUserProfileFragment extends Fragment {
             }
         }
         // The outgoing profile shares the cached profile's membership list, so the add and remove
-        // calls below also change profile.getRewardsMemberships(). It is null when the cached
-        // profile has none, and then the add below would throw.
+        // calls below also change profile.getRewardsMemberships(). When the cached profile has
+        // none, an empty list is started so the add below has a list.
+        if (profile.getRewardsMemberships() == null) {
+            profile.setRewardsMemberships(new RealmList<>());
+        }
         profileToSendToServer.setRewardsMemberships(profile.getRewardsMemberships());
 
         // Choosing the "none selected" option removes the category's segment. Any other title is
