@@ -86,8 +86,10 @@ public class SnapMobileAppOnboardingWebView extends Fragment implements OnBackPr
         });
 
         binding.share.setOnClickListener(view -> {
-            // shareIntent is never assigned here, so the share button depends on it being set
-            // before it is tapped.
+            // shareIntent is built on each tap from the page this screen was opened with.
+            shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, url);
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_via)));
         });
 
@@ -159,12 +161,13 @@ public class SnapMobileAppOnboardingWebView extends Fragment implements OnBackPr
                 WebView webView,
                 ValueCallback<Uri[]> filePathCallback,
                 FileChooserParams fileChooserParams) {
-                // File upload is only handled in the Fanx Light build
+                // File upload is only handled in the Fanx Light build; other builds decline it.
                 if (getResources().getBoolean(R.bool.isFanxLight)) {
                     SnapMobileAppOnboardingWebView.this.filePathCallback = filePathCallback;
                     getContent.launch("image/*");
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
 
@@ -191,9 +194,7 @@ public class SnapMobileAppOnboardingWebView extends Fragment implements OnBackPr
                     // An sms: link is opened with a view intent instead of being loaded in the
                     // page.
                     if (uri != null && uri.getScheme().equalsIgnoreCase("sms")) {
-                        Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(uri);
-                        startActivity(i);
+                        UiUtil.openExternalLink(getActivity(), uri.toString());
                         return true;
                     }
                 }
