@@ -26,6 +26,7 @@ import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.SnapMobileAppOnboardingActivity;
 import com.ixmerex.fan.app.databinding.SnapMobileAppRaiseCodeConfirmationFragmentBinding;
+import com.ixmerex.fan.app.service.UiUtil;
 import com.ixmerex.fan.app.utils.SubscribedTagsManager;
 import com.ixmerex.fan.app.utils.SwapAppIdUtils;
 import com.ixmerex.fan.service.aws.RaiseCodeValidationCallback;
@@ -127,12 +128,12 @@ public class SnapMobileAppRaiseCodeConfirmationFragment extends Fragment {
             }
         });
         // Built from onCreateView, before onResume has set finalUrl, so the shared text is
-        // whatever finalUrl held at that moment.
+        // filled in when the button is tapped.
         shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Raise Campaign Login");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, finalUrl);
         binding.share.setOnClickListener(v -> {
+            shareIntent.putExtra(Intent.EXTRA_TEXT, finalUrl);
             startActivity(Intent.createChooser(shareIntent, getString(R.string.share_via)));
         });
     }
@@ -190,13 +191,14 @@ public class SnapMobileAppRaiseCodeConfirmationFragment extends Fragment {
         swapAppIdUtils = new SwapAppIdUtils(activity);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                // Returning true claims the chooser even when no picker is launched, so outside
-                // the light build the page gets no answer.
+                // Only the light build launches a picker and claims the chooser; other builds
+                // decline it.
                 if (getResources().getBoolean(R.bool.isFanxLight)) {
                     SnapMobileAppRaiseCodeConfirmationFragment.this.filePathCallback = filePathCallback;
                     getContent.launch("image/*");
+                    return true;
                 }
-                return true;
+                return false;
             }
         });
         FS.setWebViewClient(binding.webView, new WebViewClient() {
@@ -217,9 +219,7 @@ public class SnapMobileAppRaiseCodeConfirmationFragment extends Fragment {
                     // getScheme can return null for a relative URI, which would throw here.
                     if (u.getScheme().equalsIgnoreCase("sms")) {
                         // can't handle the sms: so pass to the system
-                        Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(u);
-                        startActivity(i);
+                        UiUtil.openExternalLink(getActivity(), u.toString());
                         return true;
                     }
                 }
