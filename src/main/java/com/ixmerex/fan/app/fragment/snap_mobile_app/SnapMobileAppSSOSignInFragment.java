@@ -198,8 +198,12 @@ public class SnapMobileAppSSOSignInFragment extends Fragment {
 
                         @Override
                         public void onFailure(String error) {
-                            // When fetching user data fails, the tokens stay stored and no message
-                            // is shown; only a new tap is allowed.
+                            // When fetching user data fails, the tokens stay stored; the error is
+                            // shown and the form accepts input again.
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.emailErrorMessage.setText(R.string.generic_error);
+                            binding.emailErrorMessage.setVisibility(View.VISIBLE);
+                            binding.emailEntry.setKeyListener(listener);
                             debounce = true;
                         }
 
