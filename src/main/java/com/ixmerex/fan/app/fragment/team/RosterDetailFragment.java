@@ -79,6 +79,7 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
     private Player player;
     private String type;
     private BroadcastReceiver updateReceiver;
+    private boolean receiverRegistered = false;
     private String teamId;
     /**
      * Set by setupActionShot and read by setupCoachInfo/setupPlayerInfo, so setupActionShot must
@@ -117,6 +118,8 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
         final SportEnum sportEnum = SportEnum.getSport(playersTeam.getSport());
         if (sportEnum != null && sportEnum.isFootball()) {
             return getPlayerStatsForFootBall(sportEnum);
+        } else if (sportEnum == null) {
+            return Collections.emptyMap();
         } else {
             return getPlayerStatsForOtherTeams(sportEnum);
         }
@@ -172,7 +175,7 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
             final String gamesPlayedStr = player.getSeasonStatMap().get("gamesPlayed");
             // A missing or non-numeric gamesPlayed becomes 0, which skips the conversion, so
             // totals are shown as they are.
-            final double gamesPlayed = Optional.fromNullable(Doubles.tryParse(gamesPlayedStr)).or(0.0d);
+            final double gamesPlayed = Optional.fromNullable(Doubles.tryParse(Strings.nullToEmpty(gamesPlayedStr))).or(0.0d);
             if (gamesPlayed > 0.0d && sportEnum.isBasketball()) {
                 final DecimalFormat decimalFormat = new DecimalFormat("0.0");
                 decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
@@ -355,9 +358,17 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
         }
 
         if (getActivity() != null) {
-            getActivity().registerReceiver(getUpdateReceiver(), new IntentFilter("DATALOAD_UPDATE"), Context.RECEIVER_NOT_EXPORTED);
+            if (!receiverRegistered) {
+                getActivity().registerReceiver(getUpdateReceiver(), new IntentFilter("DATALOAD_UPDATE"), Context.RECEIVER_NOT_EXPORTED);
+                receiverRegistered = true;
+            }
 
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                if (fragment instanceof StatisticFragment) {
+                    transaction.remove(fragment);
+                }
+            }
             final Map<String, String> playerStats = getPlayerStatsForDisplay(player);
 
             // An empty map hides the label. The empty transaction is still committed.
@@ -447,6 +458,16 @@ public class RosterDetailFragment extends Fragment implements ViewLogger {
         binding = FragmentRosterDetailBinding.inflate(inflater);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        if (receiverRegistered && getActivity() != null) {
+            getActivity().unregisterReceiver(getUpdateReceiver());
+            receiverRegistered = false;
+        }
     }
 
     @Override
