@@ -200,14 +200,14 @@ public class TeamDetail extends Fragment {
                     } catch (NumberFormatException e) {
                         // Not a plain number: treat as a "min:sec" value
                         String[] arr = value.split(":");
-                        // A "min:sec" value, e.g. "300:45" over 10 games, has each part divided on
-                        // its own and gives "30:5"; seconds are not carried from minutes and are
-                        // not zero-padded.
+                        // A "min:sec" value, e.g. "300:45" over 10 games, is turned into total
+                        // seconds, divided, and shown with zero-padded seconds as "30:05".
                         double min = Double.valueOf(arr[0]);
-                        double sec = Double.valueOf(arr[1]) / numberOfGamesPlayed;
+                        double sec = Double.valueOf(arr[1]);
+                        long totalSec = Math.round((min * 60 + sec) / numberOfGamesPlayed);
 
 
-                        String perGameStat = String.format(Locale.US, "%.0f:%.0f", min / numberOfGamesPlayed, sec);
+                        String perGameStat = String.format(Locale.US, "%d:%02d", totalSec / 60, totalSec % 60);
 
                         StatisticFragment statisticView = StatisticFragment.newInstance(label, perGameStat);
                         transaction.add(R.id.statsLayout, statisticView);
