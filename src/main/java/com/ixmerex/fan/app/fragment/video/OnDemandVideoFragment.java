@@ -34,6 +34,7 @@ public class OnDemandVideoFragment extends BaseFragment implements ViewLogger, A
      * though setupPage can run again from onSuccess.
      */
     private boolean fetchDataOnce = false;
+    private boolean pendingSuccess = false;
 
     private void addMenuItems(){
         // A new, empty adapter replaces the old one every time this runs, so any rows shown before
@@ -67,7 +68,9 @@ public class OnDemandVideoFragment extends BaseFragment implements ViewLogger, A
 
     @Override
     public void onFailure(String error) {
-        Toast.makeText(getActivity(), "Unable to get details at this time.", Toast.LENGTH_LONG).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Unable to get details at this time.", Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
@@ -80,16 +83,22 @@ public class OnDemandVideoFragment extends BaseFragment implements ViewLogger, A
     public void onResume(){
         super.onResume();
         this.active = true;
+        if (pendingSuccess) {
+            pendingSuccess = false;
+            onSuccess();
+        }
     }
 
     @Override
     public void onSuccess() {
-        // A callback that arrives after onPause or detach is ignored, so a result delivered in the
-        // background is never shown until the next successful fetch.
+        // A callback that arrives after onPause or detach is held, and the result is applied when
+        // the fragment resumes.
         if(!isDetached() && active){
             setupPage(baseFragment);
             removeOldMenuItems();
             binding.progressBar.setVisibility(View.GONE);
+        } else {
+            pendingSuccess = true;
         }
     }
 
