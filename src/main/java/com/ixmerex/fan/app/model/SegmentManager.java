@@ -169,9 +169,9 @@ public class SegmentManager {
                     defaultKeysList.add(defaultTitle[i].toLowerCase(Locale.ROOT));
                 }
 
-                // With a null school this rests entirely on what isAffiliationsEnabled returns for
-                // null.
-                if (school != null || EnabledFeaturesUtil.isAffiliationsEnabled(school)) {
+                // Affiliations are listed only when a school is stored and affiliations are
+                // enabled for it.
+                if (school != null && EnabledFeaturesUtil.isAffiliationsEnabled(school)) {
                     if (affiliations != null) {
                         for (Affiliations.AffiliationOrder affiliationOrder : affiliations.getAffiliationsMap()) {
                             // Entries without a title are left out of both titles and keys,
