@@ -810,9 +810,12 @@ public enum ViewType implements ViewTypeOperations {
         @Override
         public void doAccessibilityAnnouncement(Context context, AppContext appContext) {
             Game game = App.dataService().fetchGame(appContext.getId());
-            // When no game matches, the id is looked up as an act; an id matching neither fails
-            // here.
-            AccessibilityUtils.doAnnoucement(context, game != null ? game.getName() : App.dataService().fetchAct(appContext.getId()).getName());
+            // When no game matches, the id is looked up as an act; an id matching neither announces
+            // nothing.
+            Act act = game != null ? null : App.dataService().fetchAct(appContext.getId());
+            if (game != null || act != null) {
+                AccessibilityUtils.doAnnoucement(context, game != null ? game.getName() : act.getName());
+            }
         }
 
         @Override
@@ -938,12 +941,17 @@ public enum ViewType implements ViewTypeOperations {
         }
 
         // This overload lacks the AppContext parameter, so it does not override the base
-        // getDataCallManager. Calls through the five-argument version reach the empty default
-        // instead.
+        // getDataCallManager. The five-argument override below delegates to it.
         public void getDataCallManager(Context context, AwsCallManager.CallManagerCallback callManagerCallback, ProgressBar progressBar, int offset) {
             AwsCallManager callManager = new AwsCallManager(MainApplication.getAppContext());
             callManager.addCall("detail guides");
             callManager.doCalls(callManagerCallback);
+        }
+
+        @Override
+        public void getDataCallManager(Context context, AwsCallManager.CallManagerCallback callManagerCallback,
+                                       ProgressBar progressBar, int offset, AppContext appContext) {
+            getDataCallManager(context, callManagerCallback, progressBar, offset);
         }
 
         @Override
