@@ -264,7 +264,10 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
     }
 
     @Override
-    public void onDestroy() { }
+    public void onDestroy() {
+        currentPositionHandler.removeCallbacks(currentPosititionRunnable);
+        durationHandler.removeCallbacks(durationRunnable);
+    }
 
     public void onConnected() {
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(context);
@@ -328,12 +331,12 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
         Bundle extras = new Bundle();
         extras.putParcelable("audioResource", Parcels.wrap(AudioResource.class, AudioPlayer.getAudioResource()));
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(context);
-        if (AudioPlayer.getAudioResource() != null && AudioPlayer.getAudioResource().getMediaUrl() != null ) {
+        if (controller != null && AudioPlayer.getAudioResource() != null && AudioPlayer.getAudioResource().getMediaUrl() != null ) {
             // The browser is reconnected before the media is resent. The controller used below is
             // the one fetched before this reconnect.
             onStop();
             onStart();
-            controller.getTransportControls().playFromMediaId(audioResource.getMediaUrl(), extras);
+            controller.getTransportControls().playFromMediaId(AudioPlayer.getAudioResource().getMediaUrl(), extras);
         }
     }
 
@@ -384,7 +387,7 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
 
     public int getCurrentState() {
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(context);
-        if(controller.getPlaybackState() == null){
+        if(controller == null || controller.getPlaybackState() == null){
             // A missing playback state is reported as STATE_NONE, so callers always get a valid
             // state constant.
             return PlaybackStateCompat.STATE_NONE; //no state is mapped to 0
