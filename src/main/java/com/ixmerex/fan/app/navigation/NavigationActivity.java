@@ -115,12 +115,12 @@ public class NavigationActivity extends AppCompatActivity
      * BBB_MORE values to pick one of the five containers. For example, Home, Teams, Tickets and
      * More give {0→0, 1→1, 9→2, 4→3}, so Tickets is shown in contentContainer3.
      */
-    private HashMap<Integer, Integer> typeToLocation;
+    private HashMap<Integer, Integer> typeToLocation = new HashMap<>();
     /**
      * Per button type, whether its root screen has been added yet. Tabs are built lazily on first
      * selection, and clearing this map makes them build again.
      */
-    private HashMap<Integer, Boolean> typeSetup;
+    private HashMap<Integer, Boolean> typeSetup = new HashMap<>();
     private NavigationBarView.OnItemSelectedListener navigationItemSelectedListener;
     private NavigationActivityBinding binding;
     /**
@@ -511,6 +511,12 @@ public class NavigationActivity extends AppCompatActivity
                         e.printStackTrace();
                     }
 
+                    return null;
+                }
+
+                @Override
+                protected void onPostExecute(Void unused)
+                {
                     for(PendingFragment f : getPendingFragments())
                     {
                         // A SCHOOL_ID different from the current app id means the app must switch
@@ -556,8 +562,6 @@ public class NavigationActivity extends AppCompatActivity
                     }
 
                     getPendingFragments().clear();
-
-                    return null;
                 }
             }.execute();
         }
@@ -729,7 +733,7 @@ public class NavigationActivity extends AppCompatActivity
 
     private void setupHomeContent()
     {
-        NavigationFragment navigationFragment = getNavigationFragmentForContainer(typeToLocation.get(BBB_HOME));
+        NavigationFragment navigationFragment = typeToLocation.containsKey(BBB_HOME) ? getNavigationFragmentForContainer(typeToLocation.get(BBB_HOME)) : null;
 
         if(navigationFragment != null)
         {
@@ -1118,7 +1122,7 @@ public class NavigationActivity extends AppCompatActivity
     {
         if(typeToLocation.containsKey(buttonId))
         {
-            binding.bottomButtonBar.setSelectedItemId(typeToLocation.get(buttonId));
+            binding.bottomButtonBar.setSelectedItemId(buttonId);
         }
     }
 
