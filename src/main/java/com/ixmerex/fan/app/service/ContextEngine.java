@@ -164,9 +164,12 @@ public class ContextEngine {
 
         CardList cardList = new CardList();
 
-        // Beyond the school null check above, items is dereferenced without a null check from here
-        // on. A school with no HomeScreenItems ends this method with a NullPointerException unless
-        // the feature flag is false.
+        // Without a school or HomeScreenItems there is nothing configured, so an empty list is
+        // returned. Past this point items is non-null.
+        if (items == null) {
+            return cardList;
+        }
+
         if (EnabledFeaturesUtil.isNewsEnabled(school)) {
             if (items.getNews() != null && items.getNews().getHomeScreenOrder() != null) {
                 int order = items.getNews().getHomeScreenOrder();
