@@ -57,8 +57,9 @@ public class ImageUriLoaderFactory
         public void load(ImageView imageView)
         {
             // Skips the request when the view already shows a drawable loaded from this same URI,
-            // tracked through the view tag set below. A null URI never takes this shortcut.
-            if (resolvedUri != null && imageView.getDrawable() != null
+            // tracked through the view tag set below. A null URI never takes this shortcut, nor does
+            // a request with a placeholder, since the shown drawable may be that placeholder.
+            if (resolvedUri != null && placeholder == NO_PLACEHOLDER && imageView.getDrawable() != null
                     && resolvedUri.equals(imageView.getTag()))
             {
                 return;
