@@ -228,9 +228,9 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
                 currentAudioUri = audioUri;
             }
 
-            // Playback is abandoned here only when focus is refused and the session or player is
-            // also missing.
-            if (!successfullyRetrievedAudioFocus() && (mediaSession == null || mediaPlayer == null)) {
+            // Playback is abandoned here when focus is refused or the session or player is
+            // missing.
+            if (!successfullyRetrievedAudioFocus() || (mediaSession == null || mediaPlayer == null)) {
                 return;
             }
 
