@@ -64,6 +64,6 @@ public class ExclusiveCodeUtil {
         button.setVisibility(View.GONE);
         container.setVisibility(View.VISIBLE);
         message.setVisibility(View.VISIBLE);
-        message.loadData(Strings.nullToEmpty(promotion.getFormattedExclusiveContentMessage()), "text/html", "UTF-8");
+        message.loadDataWithBaseURL(null, Strings.nullToEmpty(promotion.getFormattedExclusiveContentMessage()), "text/html", "UTF-8", null);
     }
 }
