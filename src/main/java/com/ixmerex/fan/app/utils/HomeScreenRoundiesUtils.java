@@ -119,6 +119,14 @@ public class HomeScreenRoundiesUtils {
 		// The listener is reset before the branches below. Each branch then sets its own listener
 		// or leaves it cleared.
 		checkIn.setOnClickListener(null);
+		checkInImage.setOnClickListener(null);
+		checkInImage.setClickable(false);
+		Object defaultImage = checkInImage.getTag(R.id.check_in_image);
+		if (defaultImage == null) {
+			checkInImage.setTag(R.id.check_in_image, checkInImage.getDrawable());
+		} else {
+			checkInImage.setImageDrawable((Drawable) defaultImage);
+		}
 		checkInImage.setColorFilter(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(context, R.color.primary_color)));
 		points.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(context, R.color.primary_color)));
 		Integer eventPoints = CheckInManager.getEventPoints(model);
@@ -339,6 +347,7 @@ public class HomeScreenRoundiesUtils {
 
 			// A null audio-disabled flag counts as enabled. The event's own audio is preferred,
 			// and the team default is the fallback.
+			audioRoundy.setVisibility(View.GONE);
 			if (event.getAudioDisabled() == null || !event.getAudioDisabled()) { // audio is enabled or null
 				Audio tmpAudio = null;
 				if (event.getAudio() != null && event.getAudio().size() > 0) {
@@ -563,9 +572,8 @@ public class HomeScreenRoundiesUtils {
 		Video tmpVideo = null;
 
 
-		// This unboxes the flag, so a null video-disabled value throws here. setupRoundies treats
-		// null as enabled.
-		if(event.getVideoDisabled()) {
+		// A null video-disabled value counts as enabled, as in setupRoundies.
+		if(event.getVideoDisabled() != null && event.getVideoDisabled()) {
 		} else {
 			if(event.getVideo() != null && event.getVideo().size() > 0 ) {
 				tmpVideo = event.getVideo().get(0);

@@ -330,7 +330,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
     }
     private void setupAudioContainer() {
         // A null list, an empty list and the disabled flag all hide the whole section.
-        if (viewModel.getAudio() == null || viewModel.getAudio().size() == 0 || viewModel.getAudioDisabled()) {
+        if (viewModel.getAudio() == null || viewModel.getAudio().size() == 0 || Boolean.TRUE.equals(viewModel.getAudioDisabled())) {
             binding.listenLiveContainer.setVisibility(View.GONE);
             return;
         }
@@ -541,7 +541,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
     private void setupVideoContainer() {
         // Same rules as the audio section: a null list, an empty list or the disabled flag hides
         // the whole section.
-        if (viewModel.getVideo() == null || viewModel.getVideo().size() == 0 || viewModel.getVideoDisabled()) {
+        if (viewModel.getVideo() == null || viewModel.getVideo().size() == 0 || Boolean.TRUE.equals(viewModel.getVideoDisabled())) {
             binding.watchLiveContainer.setVisibility(View.GONE);
             return;
         }
