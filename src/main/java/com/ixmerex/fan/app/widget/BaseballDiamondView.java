@@ -26,12 +26,12 @@ public class BaseballDiamondView extends View {
 	private static final int UNOCCUPIED_BASES_ALPHA = (int) (0.30f * 255);
 
 	/**
-	 * These arrays are static, so every instance shares them, and the most recently measured view
-	 * sets the coordinates that all instances draw with.
+	 * Each instance keeps its own arrays, so the coordinates it draws with come from its own
+	 * measurement.
 	 */
-	private static float[] SECOND_BASE = new float[2];
-	private static float[] FIRST_BASE = new float[2];
-	private static float[] THIRD_BASE = new float[2];
+	private float[] SECOND_BASE = new float[2];
+	private float[] FIRST_BASE = new float[2];
+	private float[] THIRD_BASE = new float[2];
 
 	private int activeBaseColor;
 	private int defaultActiveBaseColor;
@@ -61,7 +61,7 @@ public class BaseballDiamondView extends View {
 	private Path thirdBasepath;
 
 	public BaseballDiamondView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public BaseballDiamondView(Context context, AttributeSet attrs) {
@@ -76,8 +76,13 @@ public class BaseballDiamondView extends View {
 			a.recycle();
 		}
 
-		// Defaults are only used for attributes that appear in the XML. Any attribute that is
-		// absent leaves its field at 0 or false, and the DEFAULT_ constants are not applied.
+		// Defaults are applied first, and any attribute that appears in the XML overrides them.
+		activeBaseColor = defaultActiveBaseColor;
+		inactiveBaseColor = defaultInactiveBaseColor;
+		backgroundColor = defaultBackgroundColor;
+		basePadding = DEFAULT_BASE_PADDING;
+		baseWidth = DEFAULT_BASE_WIDTH;
+		topOffset = DEFAULT_TOP_OFFSET;
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BaseballDiamondView);
 		final int N = a.getIndexCount();
 		for (int i = 0; i < N; ++i) {
@@ -188,6 +193,9 @@ public class BaseballDiamondView extends View {
 	}
 
 	private void moveBrushesTo() {
+		secondBasepath.reset();
+		firstBasepath.reset();
+		thirdBasepath.reset();
 		secondBasepath.moveTo(SECOND_BASE[0], SECOND_BASE[1]);
 		firstBasepath.moveTo(FIRST_BASE[0], FIRST_BASE[1]);
 		thirdBasepath.moveTo(THIRD_BASE[0], THIRD_BASE[1]);
@@ -313,6 +321,8 @@ public class BaseballDiamondView extends View {
 	// Setters
 	public void setActiveBaseColor(int activeBaseColor) {
 		this.activeBaseColor = activeBaseColor;
+		activeBasePaint.setColor(activeBaseColor);
+		activeBasePaint.setAlpha(OCCUPIED_BASES_ALPHA);
 		invalidate();
 	}
 
@@ -351,16 +361,20 @@ public class BaseballDiamondView extends View {
 
 	public void setBasePadding(float basePadding) {
 		this.basePadding = basePadding;
+		calculateCoordinatesOfBases(getMeasuredWidth());
 		invalidate();
 	}
 
 	public void setBaseWidth(float baseWidth) {
 		this.baseWidth = baseWidth;
+		calculateCoordinatesOfBases(getMeasuredWidth());
 		invalidate();
 	}
 
 	public void setInactiveBaseColor(int inactiveBaseColor) {
 		this.inactiveBaseColor = inactiveBaseColor;
+		inactiveBasePaint.setColor(inactiveBaseColor);
+		inactiveBasePaint.setAlpha(UNOCCUPIED_BASES_ALPHA);
 		invalidate();
 	}
 }
