@@ -73,9 +73,9 @@ public class StaticAd extends ImageView implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        // Assumes setupAd found an ad, because the listener is only set after a match. A null or
-        // empty URL makes a tap do nothing.
-        if (ad.getUrl() != null && !ad.getUrl().isEmpty()) {
+        // A later setupAd call may leave ad null after the listener was set, so a tap then does
+        // nothing. A null or empty URL makes a tap do nothing.
+        if (ad != null && ad.getUrl() != null && !ad.getUrl().isEmpty()) {
             UiUtil.openInternalWebview(getContext(), ad.getUrl());
             // Drawer sponsor taps are logged with the URL only; every other source logs the full
             // ad details.
@@ -189,12 +189,14 @@ public class StaticAd extends ImageView implements View.OnClickListener {
         }
 
         // No image was found for an event or team detail unit. Search for team images instead.
-        if (units[0].equalsIgnoreCase(EVENT)) {
-            // Reads units[1], so an EVENT or TEAM_DETAIL call reaching this point with one unit
-            // throws ArrayIndexOutOfBoundsException.
+        if (units.length > 1 && units[0].equalsIgnoreCase(EVENT)) {
+            // Reads units[1], so only an EVENT or TEAM_DETAIL call with more than one unit takes
+            // the team fallback. That call runs the PLACES fallback itself when it finds nothing.
             setupAd(TEAM_FALLBACK, units[1]);
-        } else if (units[0].equalsIgnoreCase(TEAM_DETAIL)) {
+            return;
+        } else if (units.length > 1 && units[0].equalsIgnoreCase(TEAM_DETAIL)) {
             setupAd(TEAM_FALLBACK, units[1]);
+            return;
         }
 
         // Checking for PLACES first keeps the fallback from calling itself without end.
