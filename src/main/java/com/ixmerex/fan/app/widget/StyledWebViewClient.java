@@ -1,5 +1,6 @@
 package com.ixmerex.fan.app.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -103,8 +104,12 @@ public class StyledWebViewClient extends WebViewClient {
 
     private boolean handleUrlLoad(final WebView view, final Uri uri) {
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        // This throws ActivityNotFoundException when no app can handle the URI.
-        view.getContext().startActivity(intent);
+        // When no app can handle the URI, the link is ignored.
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // nothing to open the link with
+        }
         return true;
     }
 
