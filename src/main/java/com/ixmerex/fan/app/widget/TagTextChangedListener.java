@@ -53,6 +53,7 @@ public class TagTextChangedListener implements TextWatcher {
 
         // Empty text clears the list without starting a search.
         if (TextUtils.isEmpty(search)) {
+            handler.removeCallbacks(pendingSearch);
             searchAdapter.clear();
             return;
         }
@@ -97,7 +98,7 @@ public class TagTextChangedListener implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (!TextUtils.isEmpty(editable.toString())) {
+        if (!TextUtils.isEmpty(editable.toString()) && !noResults.equals(editable.toString())) {
             searchText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             clearSearch.setVisibility(View.VISIBLE);
         } else if (noResults.equals(editable.toString())) {
