@@ -396,7 +396,7 @@ public class VenueMenu {
         sportTitle.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(sportTitle.getContext(), R.color.accent_color)));
 
         // The sports list is set up after showAtLocation. It runs on every show(), so the adapter
-        // and item decoration are added again each time.
+        // is set again each time, while the item decoration is added only once.
         if (sportListAdapter != null && shouldShowSportsList()) {
             setupSportsList(inflatedView);
         } else {
@@ -448,7 +448,9 @@ public class VenueMenu {
                 sportList.setNestedScrollingEnabled(false);
                 sportListAdapter.setSportListRecyclerView(sportList);
                 sportList.setLayoutManager(new LinearLayoutManager(activity));
-                sportList.addItemDecoration(new DividerItemDecoration(activity, R.drawable.divider, true, true));
+                if (sportList.getItemDecorationCount() == 0) {
+                    sportList.addItemDecoration(new DividerItemDecoration(activity, R.drawable.divider, true, true));
+                }
                 sportList.setAdapter(sportListAdapter);
             }
 
