@@ -181,7 +181,7 @@ public class FanxNotificationOpenedHandler implements OneSignal.OSNotificationOp
     /**
      * In the foreground the current app id is switched to the notification's school id so the
      * promotion can be looked up or fetched for that school. If a cached promotion is found, the
-     * previous id is not restored here.
+     * previous id is restored before it is shown.
      */
     protected void pushPromotion(final Notification notification) {
         if(AppUtils.appInForeground(context)) {
@@ -217,6 +217,7 @@ public class FanxNotificationOpenedHandler implements OneSignal.OSNotificationOp
                     }
                 });
             } else {
+                App.setCurrentAppId(currentAppId);
                 handlePromotion(promo, notification);
             }
         } else {
