@@ -982,9 +982,9 @@ public class Act extends RealmObject implements Event, Detachable, com_ixmerex_f
 
   /**
    * Copy constructor behind getDetached: builds an unmanaged Act from the fields of the given one.
-   * Image, tags, audio banner image and every Audio and Video element pass through
-   * ModelUtil.detach, but rewardableLocation, generalUrls, teamIds, arenaIds, teamGroupIds and
-   * demographics are assigned as the same references the source returns. A null audio or video
+   * Image, tags, audio banner image, rewardableLocation and every Audio, Video and GeneralUrl
+   * element pass through ModelUtil.detach, and teamIds, arenaIds, teamGroupIds and demographics
+   * are copied into new lists. A null audio or video
    * list on the source throws a NullPointerException in the loops below.
    */
   public Act(Act act) {
@@ -1044,8 +1044,13 @@ public class Act extends RealmObject implements Event, Detachable, com_ixmerex_f
 
     setEventTimeNotice(act.getEventTimeNotice());
     setRewardPoints(act.getRewardPoints());
-    setRewardableLocation(act.getRewardableLocation());
-    setGeneralUrls(act.getGeneralUrls());
+    setRewardableLocation((Relationship) ModelUtil.detach(act.getRewardableLocation()));
+    if (act.getGeneralUrls() != null) {
+      setGeneralUrls(new RealmList());
+      for (GeneralUrl i : act.getGeneralUrls()) {
+        getGeneralUrls().add((GeneralUrl) ModelUtil.detach(i));
+      }
+    }
     setVideoDisabled(act.getVideoDisabled());
     setAudioDisabled(act.getAudioDisabled());
     setFeaturedEvent(act.getFeaturedEvent());
@@ -1055,9 +1060,18 @@ public class Act extends RealmObject implements Event, Detachable, com_ixmerex_f
     // source's stored value.
     setDateIsTBD(act.getDateIsTBD());
     setSchoolId(act.getSchoolId());
-    setTeamIds(act.getTeamIds());
-    setArenaIds(act.getArenaIds());
-    setTeamGroupIds(act.getTeamGroupIds());
-    setDemographics(act.getDemographics());
+    setTeamIds(copyStrings(act.getTeamIds()));
+    setArenaIds(copyStrings(act.getArenaIds()));
+    setTeamGroupIds(copyStrings(act.getTeamGroupIds()));
+    setDemographics(copyStrings(act.getDemographics()));
+  }
+
+  private static RealmList<String> copyStrings(RealmList<String> source) {
+    if (source == null) {
+      return null;
+    }
+    RealmList<String> copy = new RealmList<>();
+    copy.addAll(source);
+    return copy;
   }
 }
