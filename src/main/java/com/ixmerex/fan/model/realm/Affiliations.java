@@ -108,14 +108,17 @@ public class Affiliations extends RealmObject implements Detachable<Affiliations
     }
 
     /**
-     * Attributes are deep-copied, but order is assigned as the same RealmList, so the copy still
-     * refers to the source's list. A null attributes object in the source makes the
-     * AffiliationsAttributes copy constructor throw.
+     * Attributes are deep-copied and order is copied into a new unmanaged RealmList, so the copy
+     * does not refer to the source's list. Null attributes or order in the source stay null.
      */
     public Affiliations(Affiliations affiliations) {
         setId(affiliations.getId());
-        setAffiliations(new AffiliationsAttributes(affiliations.getAffiliations()));
-        setOrder(affiliations.getOrder());
+        setAffiliations(affiliations.getAffiliations() == null ? null
+                : new AffiliationsAttributes(affiliations.getAffiliations()));
+        if (affiliations.getOrder() != null) {
+            setOrder(new RealmList<String>());
+            getOrder().addAll(affiliations.getOrder());
+        }
         setHeading(affiliations.getHeading());
         setMessage(affiliations.getMessage());
         setSchoolId(affiliations.getSchoolId());
