@@ -1,5 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.model.ModelUtil;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
@@ -67,15 +69,15 @@ public class ApiKeys extends RealmObject implements Detachable<ApiKeys> {
     }
 
     /**
-     * Shallow copy: the nested GoogleApiKey, MobileAppApiKey and VenueNextApi references are
-     * reused, not detached, so after getDetached they may still be Realm-managed.
+     * Copy: the nested GoogleApiKey, MobileAppApiKey and VenueNextApi objects pass through
+     * ModelUtil.detach, so after getDetached they are not Realm-managed.
      */
     public ApiKeys(ApiKeys apiKeys) {
         setId(apiKeys.getId());
         setOneSignal(apiKeys.getOneSignal());
-        setVenueNext(apiKeys.getVenueNext());
-        setMobileAppApiKeys(apiKeys.getMobileAppApiKeys());
-        setGoogleApiKey(apiKeys.getGoogleApiKey());
+        setVenueNext(ModelUtil.detach(apiKeys.getVenueNext()));
+        setMobileAppApiKeys(ModelUtil.detach(apiKeys.getMobileAppApiKeys()));
+        setGoogleApiKey(ModelUtil.detach(apiKeys.getGoogleApiKey()));
         setSchoolId(apiKeys.getSchoolId());
     }
 
