@@ -64,8 +64,8 @@ public class Arena extends RealmObject implements Model, Detachable {
     }
 
     /**
-     * Copies field by field into a new instance that Realm does not manage. Image and tags pass
-     * through ModelUtil.detach, while every other field is copied as it stands.
+     * Copies field by field into a new instance that Realm does not manage. Image, arena icon and
+     * tags pass through ModelUtil.detach, while every other field is copied as it stands.
      */
     public Arena(Arena arena) {
         detached = null;
@@ -87,7 +87,8 @@ public class Arena extends RealmObject implements Model, Detachable {
         setIcon(arena.getIcon());
         setTicketmasterId(arena.getTicketmasterId());
         setRewardable(arena.getRewardable());
-        setArenaIcon(arena.getArenaIcon());
+        disableRewardGeofence = arena.disableRewardGeofence;
+        setArenaIcon(ModelUtil.detach(arena.getArenaIcon()));
         setSchoolId(arena.getSchoolId());
     }
 
