@@ -1,5 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.model.ModelUtil;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.com_ixmerex_fan_model_realm_AugmentedRealityConfigRealmProxyInterface;
@@ -141,7 +143,7 @@ public class AugmentedRealityConfig extends RealmObject implements Detachable,
     public void setUrl(String url) {realmSet$url(url);}
 
     /**
-     * Returns a new instance, but this is not a deep copy. See the copy constructor.
+     * Returns a new instance whose exampleReferenceImage is also detached. See the copy constructor.
      */
     @Override
     public AugmentedRealityConfig getDetached() {
@@ -158,8 +160,8 @@ public class AugmentedRealityConfig extends RealmObject implements Detachable,
     }
 
     /**
-     * Copies every field. The exampleReferenceImage is copied by reference and not passed through
-     * ModelUtil.detach, so the copy may still point at the source's Attachment object.
+     * Copies every field. The exampleReferenceImage passes through ModelUtil.detach, so the copy
+     * does not point at the source's Attachment object.
      */
     public AugmentedRealityConfig(AugmentedRealityConfig augmentedRealityConfig) {
         if (this instanceof RealmObjectProxy) {
@@ -174,7 +176,7 @@ public class AugmentedRealityConfig extends RealmObject implements Detachable,
         setReferenceImageText(augmentedRealityConfig.getReferenceImageText());
         setScanImageTitle(augmentedRealityConfig.getScanImageTitle());
         setScanImageText(augmentedRealityConfig.getScanImageText());
-        setExampleReferenceImage(augmentedRealityConfig.getExampleReferenceImage());
+        setExampleReferenceImage(ModelUtil.detach(augmentedRealityConfig.getExampleReferenceImage()));
         setCreatedAt(augmentedRealityConfig.getCreatedAt());
     }
 }
