@@ -1,5 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.model.ModelUtil;
+
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.RealmClass;
@@ -28,8 +30,7 @@ public class FootballGameState extends RealmObject implements Detachable,
 
     @Override
     public FootballGameState getDetached() {
-        // Only this outer object is new. The copy still points at the same TimeoutsRemaining
-        // instance, which may still be managed by Realm.
+        // The copy holds a detached copy of the TimeoutsRemaining instance.
         return new FootballGameState( this );
     }
 
@@ -47,9 +48,8 @@ public class FootballGameState extends RealmObject implements Detachable,
             ( (RealmObjectProxy) this ).realm$injectObjectContext();
         }
 
-        // The reference is copied and the nested object is not detached, unlike the baseball,
-        // softball and football copies in GameState.
-        setTimeoutsRemaining( requestData.getTimeoutsRemaining() );
+        // The nested object is detached, like the baseball, softball and football copies in GameState.
+        setTimeoutsRemaining( ModelUtil.detach( requestData.getTimeoutsRemaining() ) );
     }
 
     @Override
