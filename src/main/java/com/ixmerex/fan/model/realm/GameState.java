@@ -308,9 +308,8 @@ public class GameState extends RealmObject implements Detachable,
         setAwayFouls( requestData.getAwayFouls() );
         setHomeVisitorPossession( requestData.getHomeVisitorPossession() );
         setHomeVisitorTerritory( requestData.getHomeVisitorTerritory() );
-        // Volleyball is copied by reference, not detached, so the copy may still hold a
-        // Realm-managed object.
-        setVolleyball( requestData.getVolleyball() );
+        // Volleyball is detached as well, so the copy does not hold a Realm-managed object.
+        setVolleyball( ModelUtil.detach( requestData.getVolleyball() ) );
     }
 
     @Override
