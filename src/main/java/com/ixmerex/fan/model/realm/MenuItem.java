@@ -86,14 +86,15 @@ public class MenuItem extends RealmObject implements Detachable {
 
   /**
    * Copy constructor used by getDetached. It copies every field, and the icon is assigned as
-   * returned by the getter.
+   * a detached copy of the one returned by the getter.
    */
   public MenuItem(MenuItem detachable) {
     setTitle(detachable.getTitle());
     setKey(detachable.getKey());
     setOrder(detachable.getOrder());
     setDisabled(detachable.getDisabled());
-    setIcon(detachable.getIcon());
+    Attachment icon = detachable.getIcon();
+    setIcon(icon == null ? null : (Attachment) icon.getDetached());
   }
 
   @Override
