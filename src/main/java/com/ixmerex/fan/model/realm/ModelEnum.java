@@ -554,9 +554,9 @@ public enum ModelEnum implements RemoveFromRealm, Mappable, Searchable {
      */
     protected <T extends RealmObject> void remove(RealmList<T> list) {
         if (list != null) {
-            // Indexes are read without removing entries during the loop, so the size stays fixed
-            // until the clear afterwards.
-            for (int i = 0; i < list.size(); i++) {
+            // Indexes are read from the last down, since deleted entries leave the list, and the
+            // clear afterwards empties whatever remains.
+            for (int i = list.size() - 1; i >= 0; i--) {
                 RealmObject objectToRemove = list.get(i);
                 RealmObject.deleteFromRealm(objectToRemove);
             }
