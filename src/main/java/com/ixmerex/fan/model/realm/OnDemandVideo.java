@@ -430,8 +430,8 @@ public class OnDemandVideo extends RealmObject implements Detachable,
     }
 
     /**
-     * Copy constructor used by getDetached. It copies every field except arenaId, which stays null
-     * in the copy. A field added later needs its own line here, or it will be missing from
+     * Copy constructor used by getDetached. It copies every field. A field added later needs its
+     * own line here, or it will be missing from
      * detached copies.
      */
     public OnDemandVideo(OnDemandVideo video) {
@@ -466,6 +466,7 @@ public class OnDemandVideo extends RealmObject implements Detachable,
         setDuration(video.getDuration());
         setAccessType(video.getAccessType());
         setSchoolId(video.getSchoolId());
+        setArenaId(video.getArenaId());
     }
 
     @Override
