@@ -65,7 +65,7 @@ public class Place extends RealmObject implements CardModel, Detachable<Place>,
     private String schoolId;
     private Integer displayOrder;
 
-    public static final String DISPLAY_ORDER = "type";
+    public static final String DISPLAY_ORDER = "displayOrder";
 
     /**
      * Not stored by Realm. Because it is final, every constructor must assign it.
@@ -692,16 +692,16 @@ public class Place extends RealmObject implements CardModel, Detachable<Place>,
         for (final IdReference idReference : obj.getSections()) {
             realmGet$sections().add((IdReference)ModelUtil.detach(idReference));
         }
-        // The remaining fields are assigned exactly as obj's getters return them, without going
-        // through ModelUtil.detach.
+        // The remaining fields are assigned as obj's getters return them, with object fields
+        // passed through ModelUtil.detach.
         setRewardPoints(obj.getRewardPoints());
-        setRewardableLocation(obj.getRewardableLocation());
+        setRewardableLocation(ModelUtil.detach(obj.getRewardableLocation()));
         setGeofenceRadius(obj.getGeofenceRadius());
         setUrl(obj.getUrl());
         setSpringboardToUrl(obj.getSpringboardToUrl());
         setShowDirections(obj.getShowDirections());
-        setDeepLinkResource(obj.getDeepLinkResource());
-        setIcon(obj.getIcon());
+        setDeepLinkResource(ModelUtil.detach(obj.getDeepLinkResource()));
+        setIcon(ModelUtil.detach(obj.getIcon()));
         setSchoolId(obj.getSchoolId());
         setDisplayOrder(obj.getDisplayOrder());
     }
