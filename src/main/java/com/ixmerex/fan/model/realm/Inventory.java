@@ -198,7 +198,7 @@ public class Inventory extends RealmObject implements Model, Detachable {
     setCost(detachable.getCost());
     setCategory(detachable.getCategory());
     setUrl(detachable.getUrl());
-    setDeepLinkResource(detachable.getDeepLinkResource());
+    setDeepLinkResource(ModelUtil.detach(detachable.getDeepLinkResource()));
     setSchoolId(detachable.getSchoolId());
   }
 }

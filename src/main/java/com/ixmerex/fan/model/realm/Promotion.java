@@ -120,7 +120,7 @@ public class Promotion extends RealmObject implements Model, Detachable {
             getAudio().add(ModelUtil.detach(audio));
         }
         setSpringboardToUrl(promotion.getSpringboardToUrl());
-        setDeepLinkResource(promotion.getDeepLinkResource());
+        setDeepLinkResource(ModelUtil.detach(promotion.getDeepLinkResource()));
         setDuration(promotion.getDuration());
         setExpiresAt(promotion.getExpiresAt());
 
@@ -128,21 +128,30 @@ public class Promotion extends RealmObject implements Model, Detachable {
         setUnformattedExclusiveContentMessage(promotion.getUnformattedExclusiveContentMessage());
         setFormattedExclusiveContentMessage(promotion.getFormattedExclusiveContentMessage());
 
-        // These lists, the deep link resource and the thumbnail image are assigned as they are.
-        // Only the image, tags, card image and audio go through ModelUtil.detach.
-        setTeamIds(promotion.getTeamIds());
-        setArenaIds(promotion.getArenaIds());
-        setTeamGroupIds(promotion.getTeamGroupIds());
-        setDemographics(promotion.getDemographics());
+        // These lists are copied into fresh lists. The deep link resource, image, tags, card image,
+        // thumbnail image and audio go through ModelUtil.detach.
+        setTeamIds(copyOf(promotion.getTeamIds()));
+        setArenaIds(copyOf(promotion.getArenaIds()));
+        setTeamGroupIds(copyOf(promotion.getTeamGroupIds()));
+        setDemographics(copyOf(promotion.getDemographics()));
         setHtmlLinksToExternalBrowser(promotion.getHtmlLinksToExternalBrowser());
         setUrlToExternalBrowser(promotion.getUrlToExternalBrowser());
         setSportsBingoUrl(promotion.getSportsBingoUrl());
-        setThumbnailImage(promotion.getThumbnailImage());
+        setThumbnailImage(ModelUtil.detach(promotion.getThumbnailImage()));
         setSchoolId(promotion.getSchoolId());
 
         // Must run after setRedeemable and setArenaIds, because the type is derived from those two
         // values as they stand on this copy.
         promotionType = PromotionType.getPromoType(isRedeemable(), getArenaIds());
+    }
+
+    private static RealmList<String> copyOf(RealmList<String> list) {
+        if (list == null) {
+            return null;
+        }
+        RealmList<String> copy = new RealmList<>();
+        copy.addAll(list);
+        return copy;
     }
 
     @Override
