@@ -74,16 +74,37 @@ public class RewardsConfiguration extends RealmObject implements Detachable {
         this.setIntroductionMessage(configuration.getIntroductionMessage());
         this.setRestrictedEmailSuffix(configuration.getRestrictedEmailSuffix());
         this.setDefaultEventPoints(configuration.getDefaultEventPoints());
-        // The list reference is copied as is, not detached, so the copy still shares these list
-        // elements with the source and they stay bound to its Realm; only the two Attachment
-        // fields are detached.
-        this.setMembershipCategories(configuration.getMembershipCategories());
-        this.setRestrictedEmailSuffixes(configuration.getRestrictedEmailSuffixes());
+        // Fresh lists hold detached copies of the elements, so they can be read without the
+        // source's Realm being open.
+        this.setMembershipCategories(detachCategories(configuration.getMembershipCategories()));
+        this.setRestrictedEmailSuffixes(copySuffixes(configuration.getRestrictedEmailSuffixes()));
         this.setEnableStudentAffirmation(configuration.getEnableStudentAffirmation());
         this.setStudentAffirmationCheckBoxText(configuration.getStudentAffirmationCheckBoxText());
         this.setStudentAffirmationRewardsNote(configuration.getStudentAffirmationRewardsNote());
         this.setPrizeRedemptionMessage(configuration.getPrizeRedemptionMessage());
         this.setSchoolId(configuration.getSchoolId());
+    }
+
+    private static RealmList<RewardsMembershipCategory> detachCategories(RealmList<RewardsMembershipCategory> list) {
+        if (list == null) {
+            return null;
+        }
+        RealmList<RewardsMembershipCategory> copy = new RealmList<>();
+        for (RewardsMembershipCategory category : list) {
+            copy.add(ModelUtil.detach(category));
+        }
+        return copy;
+    }
+
+    private static RealmList<RealmString> copySuffixes(RealmList<RealmString> list) {
+        if (list == null) {
+            return null;
+        }
+        RealmList<RealmString> copy = new RealmList<>();
+        for (RealmString suffix : list) {
+            copy.add(new RealmString(suffix.getValue()));
+        }
+        return copy;
     }
 
     @Override
