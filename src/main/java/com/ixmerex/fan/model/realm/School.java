@@ -88,8 +88,8 @@ public class School extends RealmObject implements Detachable<School>, Model,
      * Copy constructor used by getDetached. It builds an unmanaged School from the accessor values
      * of the given instance. Only image, teamsLogoImage and statConfigs go through
      * ModelUtil.detach. Every other object-valued field, including the lists, is assigned as the
-     * same reference the source returns. The schoolId field is not copied, so the copy's schoolId
-     * stays null. A null argument throws NullPointerException on the first getter call.
+     * same reference the source returns. The schoolId field is copied as well. A null argument
+     * throws NullPointerException on the first getter call.
      */
     public School(School school) {
         super();
@@ -133,6 +133,7 @@ public class School extends RealmObject implements Detachable<School>, Model,
         setSnapSplashScreenFooterUrl(school.getSnapSplashScreenFooterUrl());
         setSnapSplashScreenGradientUrl(school.getSnapSplashScreenGradientUrl());
         setFeatureFlags(school.getFeatureFlags());
+        realmSet$schoolId(school.getSchoolId());
     }
 
     @Override
