@@ -42,11 +42,10 @@ public class Summary extends RealmObject implements Detachable, com_ixmerex_fan_
     }
 
     /**
-     * This getter reads the unformattedSummary field, so it and getUnformattedSummary return the
-     * same value.
+     * This getter reads the description field.
      */
     public String getDescription() {
-        return realmGet$unformattedSummary();
+        return realmGet$description();
     }
 
     public String getFormattedSummary() {
@@ -62,7 +61,7 @@ public class Summary extends RealmObject implements Detachable, com_ixmerex_fan_
     }
 
     /**
-     * This setter writes the description field, which getDescription does not read.
+     * This setter writes the description field, which getDescription reads.
      */
     public void setDescription(String description) {
         realmSet$description(description);
