@@ -1,5 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.model.ModelUtil;
+
 import io.realm.RealmObject;
 import io.realm.com_ixmerex_fan_model_realm_TicketmasterPresenceConfigurationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -236,15 +238,15 @@ public class TicketmasterPresenceConfiguration extends RealmObject implements De
 
     /**
      * Copies the nine fields through the getters, so the values are read from the source even when
-     * it is a managed proxy. The android reference is copied as it is, not detached, so the copy
-     * still points at the source's android object.
+     * it is a managed proxy. The android object passes through ModelUtil.detach, so the copy does
+     * not point at the source's android object.
      */
     public TicketmasterPresenceConfiguration(TicketmasterPresenceConfiguration other) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle(other.getTitle());
-        setAndroid(other.getAndroid());
+        setAndroid(ModelUtil.detach(other.getAndroid()));
         setUrl(other.getUrl());
         setMoreTicketActions(other.getMoreTicketActions());
         setVenueDirections(other.getVenueDirections());
