@@ -109,7 +109,7 @@ public class TimeoutsRemaining extends RealmObject implements Detachable,
     }
 
     /**
-     * Reads the two counts through the getters, so a managed source is read through its proxy.
+     * Reads the four counts through the getters, so a managed source is read through its proxy.
      */
     public TimeoutsRemaining(TimeoutsRemaining other) {
         if (this instanceof RealmObjectProxy) {
@@ -118,5 +118,7 @@ public class TimeoutsRemaining extends RealmObject implements Detachable,
         detached = null;
         setOurTeamTimeoutsRemaining(other.getOurTeamTimeoutsRemaining());
         setOtherTeamTimeoutsRemaining(other.getOtherTeamTimeoutsRemaining());
+        setHomeTeamTimeoutsRemaining(other.getHomeTeamTimeoutsRemaining());
+        setAwayTeamTimeoutsRemaining(other.getAwayTeamTimeoutsRemaining());
     }
 }
