@@ -1,5 +1,6 @@
 package com.ixmerex.fan.model.rewards.fragments;
 
+import com.ixmerex.fan.model.ModelUtil;
 import com.ixmerex.fan.model.realm.Detachable;
 
 import io.realm.RealmList;
@@ -84,9 +85,8 @@ public class RewardsMembershipCategory extends RealmObject implements Detachable
   }
 
   /**
-   * The membership group list is passed by reference, not copied element by element. A detached
-   * copy of a managed category therefore still holds the managed RealmList, and its groups are not
-   * detached.
+   * The membership groups are copied into a new RealmList, each through ModelUtil.detach, so a
+   * detached copy of a managed category holds standalone groups.
    */
   public RewardsMembershipCategory(RewardsMembershipCategory rewardsMembershipCategory) {
     if (this instanceof RealmObjectProxy) {
@@ -94,7 +94,14 @@ public class RewardsMembershipCategory extends RealmObject implements Detachable
     }
     setId(rewardsMembershipCategory.getId());
     setTitle(rewardsMembershipCategory.getTitle());
-    setMembershipGroups(rewardsMembershipCategory.getMembershipGroups());
+    RealmList<RewardsMembershipGroup> groups = null;
+    if (rewardsMembershipCategory.getMembershipGroups() != null) {
+      groups = new RealmList<>();
+      for (RewardsMembershipGroup group : rewardsMembershipCategory.getMembershipGroups()) {
+        groups.add(ModelUtil.detach(group));
+      }
+    }
+    setMembershipGroups(groups);
   }
 
   @Override
