@@ -436,7 +436,7 @@ public class DataService {
 
         final ArrayList<Event> events = new ArrayList<Event>();
 
-        RealmQuery<Act> realmQuery = realm.where(Act.class);
+        RealmQuery<Act> realmQuery = realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
         realmQuery.greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds);
         realmQuery.lessThan(EPOCH, eventEndWindowInEpochSeconds);
 
@@ -451,7 +451,7 @@ public class DataService {
         // add all acts matching a current arena Id
         if (normalizedLatLongs.size() > 0) {
 
-            RealmQuery<Act> locationQuery = realm.where(Act.class);
+            RealmQuery<Act> locationQuery = realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
             locationQuery.greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds);
             locationQuery.lessThan(EPOCH, eventEndWindowInEpochSeconds);
 
@@ -479,7 +479,7 @@ public class DataService {
 
         }
 
-        RealmQuery<Act> teamQuery = realm.where(Act.class);
+        RealmQuery<Act> teamQuery = realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
         teamQuery.greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds);
         teamQuery.lessThan(EPOCH, eventEndWindowInEpochSeconds);
         // The first group requires the act to be tagged with a team or a team group. The second
@@ -510,7 +510,7 @@ public class DataService {
         events.addAll(realm.copyFromRealm(teamQueryForDemos.findAll()));
 
         //All acts with Demographics
-        RealmQuery<Act> demographicQuery = realm.where(Act.class);
+        RealmQuery<Act> demographicQuery = realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
         demographicQuery.greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds);
         demographicQuery.lessThan(EPOCH, eventEndWindowInEpochSeconds);
         demographicQuery.isNotEmpty(DEMOGRAPHICS);
@@ -523,11 +523,11 @@ public class DataService {
         events.addAll(realm.copyFromRealm(actRealmQueryForDemographicMatch.findAll()));
 
         //All acts with featured
-        RealmQuery<Act> featuredQuery = realm.where(Act.class);
+        RealmQuery<Act> featuredQuery = realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
         featuredQuery.greaterThanOrEqualTo(EPOCH,eventStartWindowInEpochSeconds);
         featuredQuery.lessThan(EPOCH,eventEndWindowInEpochSeconds);
         // Featured acts are added without any team, location or demographic filter.
-        featuredQuery.isNotNull(FEATURED_EVENT);
+        featuredQuery.equalTo(FEATURED_EVENT, true);
         events.addAll(realm.copyFromRealm(featuredQuery.findAll()));
 
         return events;
@@ -537,6 +537,9 @@ public class DataService {
     private List<Coach> getCoaches(String teamId, Realm reaml) {
         Team team = fetchModelById(reaml, teamId, Team.class);
         List<Coach> coaches = new ArrayList<>();
+        if (team == null) {
+            return coaches;
+        }
         for (Coach coach : reaml.where(Coach.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo("teamId", team.getId()).findAll()) {
             if (coach != null) {
                 coaches.add(coach.getDetached());
@@ -764,7 +767,7 @@ public class DataService {
      * app are considered.
      */
     public <T extends RealmObject> void deleteByTypeAndIdList(Class<T> clazz, ArrayList<String> idList, String schoolId) {
-        if (clazz == School.class) {
+        if (clazz == School.class || idList == null || idList.isEmpty()) {
             return;
         }
         Realm realm = Realm.getDefaultInstance();
@@ -776,9 +779,7 @@ public class DataService {
                 query.equalTo(SCHOOL_ID, schoolId);
             }
             if (idList != null && idList.size() > 0) {
-                for (String id : idList) {
-                    query = query.equalTo(ID, id);
-                }
+                query = query.in(ID, idList.toArray(new String[idList.size()]));
             }
             query.findAll().deleteAllFromRealm();
             realm.commitTransaction();
@@ -1795,13 +1796,15 @@ public class DataService {
                 if (teams.size() > 0) {
                     realmQuery.beginGroup();
                     // or() is added between terms only. A team with an empty sport adds no term
-                    // but can still leave an or() in place.
+                    // and no or().
+                    boolean firstSport = true;
                     for (int i = 0; i < teams.size(); i++) {
                         if (!Strings.isNullOrEmpty(teams.get(i).getSport())) {
+                            if (!firstSport) {
+                                realmQuery.or();
+                            }
                             realmQuery.equalTo(SPORT, teams.get(i).getSport());
-                        }
-                        if (i < teams.size() - 1) {
-                            realmQuery.or();
+                            firstSport = false;
                         }
                     }
                     realmQuery.endGroup();
@@ -1869,7 +1872,7 @@ public class DataService {
             }
             events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(SPORT, currentSport).findAll()));
 
-            events.addAll(realm.copyFromRealm(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).in(TEAM_IDS, teamIds.toArray(new String[teamIds.size()])).or().equalTo(FEATURED_EVENT,true).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).beginGroup().in(TEAM_IDS, teamIds.toArray(new String[teamIds.size()])).or().equalTo(FEATURED_EVENT,true).endGroup().findAll()));
             Collections.sort(events, EVENT_ASCENDING_COMPARATOR);
         } finally {
             realm.close();
@@ -1963,7 +1966,7 @@ public class DataService {
                 return events;
             }
 
-            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).in(HOME_TEAM_ID, subbedTeams.toArray(new String[subbedTeams.size()])).or().in(AWAY_TEAM_ID, subbedTeams.toArray(new String[subbedTeams.size()])).or().equalTo(FEATURED_EVENT,true).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).beginGroup().in(HOME_TEAM_ID, subbedTeams.toArray(new String[subbedTeams.size()])).or().in(AWAY_TEAM_ID, subbedTeams.toArray(new String[subbedTeams.size()])).or().equalTo(FEATURED_EVENT,true).endGroup().findAll()));
             events.addAll(findHomeScreenActs(realm,eventStartWindowInEpochSeconds,eventEndWindowInEpochSeconds,normalizedLatLongs,teamArray,userDemos));
 
 
@@ -2200,7 +2203,7 @@ public class DataService {
             List<Event> actEvents = new ArrayList<>();
 
             events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).beginGroup().greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds).lessThan(EPOCH, eventEndWindowInEpochSeconds).endGroup().and().beginGroup().in(HOME_TEAM_ID, teamArray).or().in(AWAY_TEAM_ID, teamArray).endGroup().findAll()));
-            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds).lessThan(EPOCH, eventEndWindowInEpochSeconds).isNotNull(FEATURED_EVENT).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds).lessThan(EPOCH, eventEndWindowInEpochSeconds).equalTo(FEATURED_EVENT, true).findAll()));
             events.addAll(findHomeScreenActs(realm,eventStartWindowInEpochSeconds,eventEndWindowInEpochSeconds,normalizedLatLongs,teamArray,userDemos));
 
             // TBD events are moved to the midnight after their epoch before sorting, so they sort
@@ -2319,8 +2322,8 @@ public class DataService {
     public Inventory fetchInventory(String inventoryId) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            Inventory inventory = realm.copyFromRealm(fetchModelById(realm, inventoryId, Inventory.class));
-            return inventory;
+            Inventory inventory = fetchModelById(realm, inventoryId, Inventory.class);
+            return inventory == null ? null : realm.copyFromRealm(inventory);
         } finally {
             realm.close();
         }
@@ -2639,6 +2642,11 @@ public class DataService {
                     .equalTo(SCHOOL_ID, App.getCurrentAppId())
                     .isNotNull(ARENA_IDS)
                     .findAll().sort(new String[]{AUDIT_TS, PUSH_TS, NAME}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING});
+            for (Promotion p : realmResults) {
+                if (p != null && !Collections.disjoint(p.getArenaIds(), App.getInArenaIds())) {
+                    promotions.add(realm.copyFromRealm(p));
+                }
+            }
         } catch (Throwable t) {
             AppLogger.d(t);
             return new ArrayList<>();
@@ -2832,8 +2840,7 @@ public class DataService {
 
     /**
      * If the query throws IllegalArgumentException, this falls back to games matched only by
-     * teamId. Those games are returned as live, not detached, objects and become invalid once the
-     * Realm closes.
+     * teamId. Those games are returned as detached copies.
      */
     public List<Event> fetchScheduleByTeamId(String teamId) {
         Realm realm = Realm.getDefaultInstance();
@@ -2845,7 +2852,7 @@ public class DataService {
 
         } catch (IllegalArgumentException e) {
             RealmResults<Game> games = realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(TEAM_ID, teamId).findAll();
-            events.addAll(Arrays.asList(games.toArray(new Game[games.size()])));
+            events.addAll(realm.copyFromRealm(games));
             events.addAll(realm.copyFromRealm(realm.where(Act.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(TEAM_IDS, teamId).findAll()));
             Collections.sort(events, EVENT_ASCENDING_COMPARATOR);
         } finally {
@@ -3186,12 +3193,14 @@ public class DataService {
                 if (teams.size() > 0) {
                     RealmQuery<Game> realmQuery = realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, todayAtMidnight);
                     realmQuery.beginGroup();
+                    boolean firstSport = true;
                     for (int i = 0; i < teams.size(); i++) {
                         if (!Strings.isNullOrEmpty(teams.get(i).getSport())) {
+                            if (!firstSport) {
+                                realmQuery.or();
+                            }
                             realmQuery.equalTo(SPORT, teams.get(i).getSport());
-                        }
-                        if (i < teams.size() - 1) {
-                            realmQuery.or();
+                            firstSport = false;
                         }
                     }
                     realmQuery.endGroup();
@@ -3308,7 +3317,7 @@ public class DataService {
             List<Event> actEvents = new ArrayList<>();
 
             events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).beginGroup().greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds).endGroup().and().beginGroup().in(HOME_TEAM_ID, teamArray).or().in(AWAY_TEAM_ID, teamArray).endGroup().findAll()));
-            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds).isNotNull(FEATURED_EVENT).findAll()));
+            events.addAll(realm.copyFromRealm(realm.where(Game.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).greaterThanOrEqualTo(EPOCH, eventStartWindowInEpochSeconds).equalTo(FEATURED_EVENT, true).findAll()));
             events.addAll(findHomeScreenActs(realm,eventStartWindowInEpochSeconds,eventEndWindowInEpochSeconds,normalizedLatLongs,teamArray,userDemos));
             if (events.size() == 0) {
                 return events;
@@ -3505,8 +3514,8 @@ public class DataService {
     }
 
     /**
-     * When hiddenTeams is true, hidden teams are filtered out. The or() here is not grouped, so it
-     * combines with the earlier conditions as Realm parses it.
+     * When hiddenTeams is true, hidden teams are filtered out. The or() here is grouped, so the
+     * earlier conditions apply to it as a whole.
      */
     public List<Team> fetchAllTeamsForDefaultArena(String fieldOrder, Sort ascendingDescending, boolean hiddenTeams) {
         String selectedArenaId = sharedPreferences.getString(SELECTED_ARENA, null);
@@ -3523,7 +3532,7 @@ public class DataService {
                     RealmQuery<Team> query = realm.where(Team.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(ARENA_ID, selectedArenaId);
 
                     if(hiddenTeams) {
-                        query.notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN);
+                        query.beginGroup().notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN).endGroup();
                     }
 
                     RealmResults<Team> teamList = query.findAll().sort(new String[]{"displayOrder", "name"}, new Sort[]{Sort.ASCENDING, Sort.ASCENDING});
@@ -3539,7 +3548,7 @@ public class DataService {
                     RealmQuery<Team> query = realm.where(Team.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
 
                     if(hiddenTeams) {
-                        query.notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN);
+                        query.beginGroup().notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN).endGroup();
                     }
 
                     RealmResults<Team> teamList = query.findAll().sort(new String[]{"displayOrder", "name"}, new Sort[]{Sort.ASCENDING, Sort.ASCENDING});
@@ -3561,7 +3570,7 @@ public class DataService {
                 RealmQuery<Team> query = realm.where(Team.class).equalTo(SCHOOL_ID, App.getCurrentAppId()).equalTo(ARENA_ID, selectedArenaId);
 
                 if(hiddenTeams) {
-                    query.notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN);
+                    query.beginGroup().notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN).endGroup();
                 }
 
                 teams.addAll(query.findAll().sort(fieldOrder, ascendingDescending));
@@ -3569,7 +3578,7 @@ public class DataService {
                 RealmQuery<Team> query = realm.where(Team.class).equalTo(SCHOOL_ID, App.getCurrentAppId());
 
                 if(hiddenTeams) {
-                    query.notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN);
+                    query.beginGroup().notEqualTo(IS_HIDDEN,true).or().isNull(IS_HIDDEN).endGroup();
                 }
 
                 RealmResults<Team> teamList = query.findAll();
