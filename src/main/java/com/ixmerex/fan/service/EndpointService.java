@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
@@ -119,7 +121,7 @@ public class EndpointService {
     private final Context context;
     private Gson gson;
     /**
-     * Stays "unknown" until the installation id task completes. Requests sent before that carry
+     * Stays "unknown" until the installation id task succeeds. Requests sent before that carry
      * "unknown" in fanx-install-id. After that the listener's result is used.
      */
     private String instanceID = "unknown";
@@ -197,7 +199,11 @@ public class EndpointService {
         try {
             FirebaseInstallations.getInstance()
                     .getId()
-                    .addOnCompleteListener(task -> instanceID = task.getResult());
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            instanceID = task.getResult();
+                        }
+                    });
         } catch (Exception e) {
             AppLogger.logException(e);
         }
@@ -521,15 +527,10 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
                             // The retry recurses with a fresh call and the same callback. Only one
                             // of onSuccess or onFailure fires across the whole chain.
-                            adHocSchoolFetch(schoolId, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> adHocSchoolFetch(schoolId, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -602,13 +603,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            authenticate(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> authenticate(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -662,13 +658,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            createAccount(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> createAccount(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -748,13 +739,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            deleteAccount(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> deleteAccount(info, callback, retryCount + 1), executionTime);
                         } else {
                             // The failure tag here is ACCOUNT_PROFILE_UPDATE, not
                             // ACCOUNT_DELETE_PROFILE. Callbacks that switch on the tag must treat
@@ -934,15 +920,10 @@ public class EndpointService {
                             if (retryCount < MAX_RETRIES) {
                                 //wait an exponentially increasing time before retrying.
                                 long executionTime = getWaitTimeExp(retryCount + 1);
-                                try {
-                                    Thread.sleep(executionTime);
-                                } catch (InterruptedException e) {
-                                    AppLogger.logError("Unable to sleep thread for some reason");
-                                }
 
                                 // The same params array is forwarded so a retried detail call asks
                                 // for the same id.
-                                doAwsCallByType(type, callback, retryCount + 1, params);
+                                new Handler(Looper.getMainLooper()).postDelayed(() -> doAwsCallByType(type, callback, retryCount + 1, params), executionTime);
                             } else {
                                 callback.onFailure(type, response.message());
                             }
@@ -1005,13 +986,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            doSearch(query, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> doSearch(query, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1019,6 +995,7 @@ public class EndpointService {
                         AppLogger.logError("DoSearch - API key error.");
                         Toast.makeText(context, "API Key Expired, please update your app", Toast.LENGTH_LONG).show();
                         DiagnosticLogger.log("DoSearch - API key error.");
+                        callback.onFailure(response.message());
                     } else {
                         callback.onFailure(response.message());
                     }
@@ -1070,13 +1047,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            forgotPassword(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> forgotPassword(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(FORGOT_PASSWORD_TYPE, response.message());
                         }
@@ -1225,6 +1197,9 @@ public class EndpointService {
                         AppLogger.logExceptionWithMessage(t, "There was an error submitting Diagnostic Logs.");
                         broadcastDataLoadFailure("There was an error submitting feedback: " + t.getMessage(), t);
                         DiagnosticLogger.log("Diagnostic Logs failed to post");
+                        if (callback != null) {
+                            callback.onFailure("FEEDBACK", t.getMessage());
+                        }
                     }
                 });
             } catch (Exception e) {
@@ -1299,13 +1274,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            redeemPrize(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> redeemPrize(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(REWARDS_REDEEM_PRIZE, response.message());
                         }
@@ -1382,13 +1352,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            resendEmail(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> resendEmail(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1477,13 +1442,8 @@ public class EndpointService {
                                 if (retryCount < MAX_RETRIES) {
                                     //wait an exponentially increasing time before retrying.
                                     long executionTime = getWaitTimeExp(retryCount + 1);
-                                    try {
-                                        Thread.sleep(executionTime);
-                                    } catch (InterruptedException e) {
-                                        AppLogger.logError("Unable to sleep thread for some reason");
-                                    }
 
-                                    smaGuestFlowSchoolSearch(callback, searchValue, stateCode, retryCount + 1);
+                                    new Handler(Looper.getMainLooper()).postDelayed(() -> smaGuestFlowSchoolSearch(callback, searchValue, stateCode, retryCount + 1), executionTime);
                                 } else {
                                     callback.onFailure(response.message());
                                 }
@@ -1533,13 +1493,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            snapSSOAuthenticate(email, password, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> snapSSOAuthenticate(email, password, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1610,13 +1565,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            submitTrivia(info, isRewardsUser, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> submitTrivia(info, isRewardsUser, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(REWARDS_SUBMIT_TRIVIA, response.message());
                         }
@@ -1624,6 +1574,7 @@ public class EndpointService {
                         AppLogger.logError("Submit trivia - API key error.");
                         Toast.makeText(context, "API Key Expired, please update your app", Toast.LENGTH_LONG).show();
                         DiagnosticLogger.log("Submit trivia - API key error.");
+                        callback.onFailure(REWARDS_SUBMIT_TRIVIA, response.message());
                     } else {
                         // Other errors invoke onFailure twice: first with UNABLE_TO_SUBMIT_TRIVIA
                         // under the trivia tag, then with the reason phrase under
@@ -1694,13 +1645,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            updateUserInfo(info, callback, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> updateUserInfo(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(ACCOUNT_PROFILE_UPDATE, response.message());
                         }
@@ -1765,13 +1711,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            validateAndGetRaiseCodeDetails(callback, raiseCode, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> validateAndGetRaiseCodeDetails(callback, raiseCode, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1836,13 +1777,8 @@ public class EndpointService {
                         if (retryCount < MAX_RETRIES) {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
-                            try {
-                                Thread.sleep(executionTime);
-                            } catch (InterruptedException e) {
-                                AppLogger.logError("Unable to sleep thread for some reason");
-                            }
 
-                            validateAndGetSnapCodeDetails(callback, teamCode, retryCount + 1);
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> validateAndGetSnapCodeDetails(callback, teamCode, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
