@@ -32,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -201,6 +202,12 @@ public class MediaTest {
             assertEquals(Uri.parse("http://localhost:8089/media/highlights.mp4"), exo.getCurrentMediaItem().playbackProperties.uri);
             assertEquals(2000, (long) AppStart.until(exo::getDuration, duration -> duration > 0 || exo.getPlayerError() != null));
             assertNull(exo.getPlayerError());
+            // Leaving the screen stops the player, and coming back prepares it again.
+            FragmentManager screens = player.getParentFragmentManager();
+            screens.beginTransaction().setMaxLifecycle(player, Lifecycle.State.STARTED).commitNow();
+            assertEquals(Player.STATE_IDLE, exo.getPlaybackState());
+            screens.beginTransaction().setMaxLifecycle(player, Lifecycle.State.RESUMED).commitNow();
+            assertEquals(Player.STATE_READY, (int) AppStart.until(exo::getPlaybackState, state -> state == Player.STATE_READY));
             navigation.onBackPressed();
             AppStart.idle(1000);
 

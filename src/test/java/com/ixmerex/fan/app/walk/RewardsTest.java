@@ -236,6 +236,10 @@ public class RewardsTest {
             NavigationActivity navigation = rewards();
             AppStart.tap(navigation, "Sign In");
             AppStart.tap(navigation, "Forgot your password?");
+            // An address with no account is refused, and the button then sends for the right one.
+            type(navigation, R.id.email_entry, "nobody@example.com");
+            AppStart.tap(navigation, "Reset Password");
+            AppStart.until(() -> AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.error_message && v.isShown()), shown -> !shown.isEmpty());
             type(navigation, R.id.email_entry, "fan@example.com");
             AppStart.tap(navigation, "Reset Password");
             AppStart.until(navigation, shown -> shown.contains("Start Over"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import apiserver.ApiServer;
 
@@ -71,6 +73,28 @@ public class ScheduleTest {
         return AppStart.until(() -> textsIn(navigation, id), loaded);
     }
 
+    /**
+     * The texts of the shown schedule's rows from first to last, read by scrolling through the
+     * whole list, since the list opens scrolled to the latest game; the screen's texts without one.
+     */
+    private static List<String> listed(NavigationActivity navigation) {
+        List<View> lists = AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown());
+        if (lists.isEmpty()) {
+            return AppStart.texts(navigation);
+        }
+        RecyclerView list = (RecyclerView) lists.get(0);
+        List<String> rows = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppStart.layout(navigation);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            if (row != null) {
+                rows.addAll(AppStart.texts(row.itemView));
+            }
+        }
+        return rows;
+    }
+
     /** Scrolls the schedule to the row with the text, opens it and reads the detail's header once it shows the name. */
     private static List<String> open(NavigationActivity navigation, String row, String name) {
         RecyclerView list = (RecyclerView) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.eventsList && v.isShown()).get(0);
@@ -88,22 +112,47 @@ public class ScheduleTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
-            List<String> mine = AppStart.until(navigation, shown -> shown.contains("vs  Lakeside") && shown.contains("at  Cascade Tech"));
+            List<String> mine = AppStart.until(() -> listed(navigation), shown -> shown.contains("vs  Lakeside") && shown.contains("at  Cascade Tech"));
             assertTrue(mine.toString(), mine.contains("vs  Lakeside") && mine.contains("28") && mine.contains("at  Cascade Tech"));
             assertFalse(mine.toString(), mine.contains("vs  Northfield"));
 
             filter(navigation, "All Events");
-            List<String> all = AppStart.until(navigation, shown -> shown.contains("vs  Northfield") && shown.contains("at  Westbrook"));
+            List<String> all = AppStart.until(() -> listed(navigation), shown -> shown.contains("vs  Northfield") && shown.contains("at  Westbrook"));
             assertTrue(all.toString(), all.contains("vs  Coastal") && all.contains("Live") && all.contains("vs  Northfield") && all.contains("at  Westbrook"));
 
             filter(navigation, "Away Games");
-            List<String> away = AppStart.until(navigation, shown -> shown.contains("at  Ridgeline") && !shown.contains("vs  Northfield"));
+            List<String> away = AppStart.until(() -> listed(navigation), shown -> shown.contains("at  Ridgeline") && !shown.contains("vs  Northfield"));
             assertTrue(away.toString(), away.contains("at  Westbrook") && away.contains("at  Ridgeline"));
             assertFalse(away.toString(), away.contains("vs  Northfield"));
 
             filter(navigation, "Golf");
             String none = navigation.getString(R.string.no_events_my_teams);
             assertTrue(AppStart.until(navigation, shown -> shown.contains(none)).contains(none));
+        }
+    }
+
+    @Test
+    public void aShootoutWithoutScoresAndAMeetWithStatsShowTheirGames() throws Exception {
+        Path data = folder.newFolder("data").toPath();
+        copy(AppStart.DATA, data);
+        Path records = data.resolve("records/schedule.json");
+        Files.writeString(records, Files.readString(records)
+                .replace("\"homeScore\": 1, \"awayScore\": 0}]}},", "\"homeScore\": 1, \"awayScore\": 0},"
+                        + " {\"displayName\": \"3\", \"order\": 3}, {\"displayName\": \"4\", \"order\": 4}, {\"displayName\": \"SO\", \"order\": 5}]}},")
+                .replace("\"gameState\": {\"complete\": \"true\"}}", "\"gameState\": {\"complete\": \"true\"},"
+                        + " \"gameStatistics\": {\"team\": {\"points\": \"41\"}, \"opponent\": {\"points\": \"58\"}}}"));
+        try (ApiServer server = AppStart.server(data)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
+            filter(navigation, "All Events");
+            List<String> all = AppStart.until(() -> listed(navigation), shown -> shown.contains("vs  Coastal"));
+            assertTrue(all.toString(), all.contains("vs  Coastal") && all.contains("2") && all.contains("1"));
+
+            open(navigation, "vs  Field", "Cross Country");
+            // The meet's sport has no stat names of its own, so its stats tab shows the summary.
+            AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_stats));
+            List<String> stats = AppStart.texts(navigation);
+            assertTrue(stats.toString(), stats.contains("1st of 6 teams") && stats.contains("41 points"));
         }
     }
 
@@ -121,9 +170,7 @@ public class ScheduleTest {
             Path records = data.resolve("records/schedule.json");
             Files.writeString(records, Files.readString(records)
                     .replace("\"homeScore\": 40, \"awayScore\": 35", "\"homeScore\": 43, \"awayScore\": 35, \"_ts\": 1796130000"));
-            sleep(TAP_GUARD_MS);
-            AppStart.tap(navigation, "vs  Northfield");
-            List<String> header = textsIn(navigation, R.id.gameDetailHeader, shown -> shown.contains("43"));
+            List<String> header = open(navigation, "vs  Northfield", "43");
             assertTrue(header.toString(), header.contains("Northfield") && header.contains("43") && header.contains("35") && header.contains("2nd H"));
 
             AppStart.tap(navigation, navigation.getString(R.string.gamedetails_tab_stats));
@@ -172,6 +219,14 @@ public class ScheduleTest {
             assertTrue(team.toString(), team.contains("Theo") && team.contains("#32") && team.contains("Head Coach") && team.contains("Mays"));
 
             AppStart.tap(navigation, "ROSTER");
+            // A search for a sign that patterns reserve finds no one, and clearing it lists all again.
+            EditText search = (EditText) AppStart.views(AppStart.layout(navigation), v -> v.getId() == R.id.sort_filter_entry && v.isShown()
+                    && AppStart.texts((View) v.getParent()).contains("Hill")).get(0);
+            search.setText("(");
+            Supplier<List<String>> roster = () -> AppStart.layout(navigation) == null ? null : AppStart.texts((View) search.getParent());
+            assertFalse(AppStart.until(roster, shown -> !shown.contains("Hill")).contains("Hill"));
+            search.setText("");
+            AppStart.until(roster, shown -> shown.contains("Hill"));
             sleep(TAP_GUARD_MS);
             AppStart.tap(navigation, "Hill");
             List<String> player = AppStart.until(navigation, shown -> shown.contains("Marcus Hill") && shown.contains("42"));
@@ -187,7 +242,7 @@ public class ScheduleTest {
             navigation.onBackPressed();
             AppStart.idle(1000);
             AppStart.tab(navigation, NavigationActivity.BBB_SCHEDULE);
-            List<String> schedule = AppStart.until(navigation, shown -> shown.contains("vs  Northfield"));
+            List<String> schedule = AppStart.until(() -> listed(navigation), shown -> shown.contains("vs  Northfield"));
             assertTrue(schedule.toString(), schedule.contains("vs  Northfield"));
             // The choice is kept: the next start's home shows the team's games too.
             Activity second = AppStart.next(AppStart.splash());
@@ -213,7 +268,7 @@ public class ScheduleTest {
             AppStart.idle(1000);
 
             row(navigation, R.id.goto_schedule);
-            List<String> games = textsIn(navigation, R.id.eventsList, shown -> shown.contains("vs  Lakeside"));
+            List<String> games = AppStart.until(() -> listed(navigation), shown -> shown.contains("vs  Lakeside"));
             assertTrue(games.toString(), games.contains("vs  Lakeside") && games.contains("at  Cascade Tech") && !games.contains("vs  Northfield"));
             navigation.onBackPressed();
             AppStart.idle(1000);

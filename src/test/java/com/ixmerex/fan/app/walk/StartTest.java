@@ -16,10 +16,14 @@ import com.ixmerex.fan.app.activity.NotInServiceActivity;
 import com.ixmerex.fan.app.activity.UpgradeActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
@@ -28,6 +32,9 @@ import apiserver.ApiServer;
 /** The app from the launcher's start: onboarding on a first start, home, and the screens that stop a start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void aFirstStartReachesHomeWithItsCardsAndASecondGoesStraightHome() throws Exception {
@@ -45,6 +52,17 @@ public class StartTest {
 
             Activity second = AppStart.next(AppStart.splash());
             assertEquals(NavigationActivity.class, second.getClass());
+        }
+    }
+
+    @Test
+    public void aSchoolWithoutHomeScreenItemsReachesAHomeWithoutCards() throws Exception {
+        Path variant = folder.newFolder("no-home-items", "records").toPath().getParent();
+        Files.writeString(variant.resolve("records/school.json"), "[{\"type\": \"SCHOOL\", \"id\": \"FANX\", \"schoolId\": \"FANX\", \"homeScreenItems\": null}]");
+        try (ApiServer server = ApiServer.start(AppStart.DATA, 8089, variant)) {
+            NavigationActivity navigation = AppStart.firstStart();
+            List<String> home = AppStart.until(navigation, texts -> texts.contains("vs  Bay City"));
+            assertTrue(home.toString(), home.contains("vs  Bay City") && !home.contains("Teams"));
         }
     }
 

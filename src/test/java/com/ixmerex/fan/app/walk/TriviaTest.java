@@ -87,7 +87,7 @@ public class TriviaTest {
             AppStart.tap(navigation, "Sign In");
             AppStart.until(navigation, shown -> shown.contains("Alex Park"));
             assertTrue(submissions(server).isEmpty());
-            trivia();
+            NavigationActivity game = trivia();
             ApiServer online = server;
             List<JsonObject> held = AppStart.until(() -> submissions(online), sent -> !sent.isEmpty());
             assertFalse(held.isEmpty());
@@ -95,6 +95,21 @@ public class TriviaTest {
             assertEquals("robin@example.com", held.get(0).get("email").getAsString());
             assertEquals("Robin", held.get(0).get("name").getAsString());
             assertTrue(App.dataService().fetchUnsentTriviaSubmissions().isEmpty());
+
+            // Playing again sends that game's answers once, and the stored ones not a second time.
+            AppStart.idle(2000);
+            int sent = submissions(online).size();
+            AppStart.tap(game, "Play Again");
+            AppStart.tap(game, "1952");
+            AppStart.tap(game, "Submit");
+            AppStart.tap(game, "Next");
+            AppStart.tap(game, "Navy");
+            AppStart.tap(game, "Submit");
+            AppStart.tap(game, "Next");
+            AppStart.tap(game, "Submit");
+            AppStart.until(game, shown -> shown.contains("Congratulations!"));
+            AppStart.idle(2000);
+            assertEquals(sent + 1, submissions(online).size());
         } finally {
             server.close();
         }
