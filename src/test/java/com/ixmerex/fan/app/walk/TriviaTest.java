@@ -128,6 +128,8 @@ public class TriviaTest {
             assertEquals(bingo, AppStart.until(() -> AppStart.loadedPages(navigation), bingo::equals));
             navigation.onBackPressed();
             AppStart.idle(500);
+            // Cards take one tap each half second of real time.
+            Thread.sleep(500);
 
             AppStart.lastHomeCards(navigation);
             AppStart.tap(navigation, "Bracket");
