@@ -1,7 +1,6 @@
 package com.ixmerex.fan.app.activity;
 
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -62,10 +61,9 @@ public class BracketFragment extends Fragment {
             // to go back to from the root.
             if (!((NavigationActivity) getActivity()).isCurrentViewRootView()) {
                 final Drawable backArrow = FS.Resources_getDrawable(getActivity(), R.drawable.ic_up);
-                final Resources.Theme theme = null;
-                backArrow.setTint(getResources().getColor(R.color.navbar_2_icon_tint, theme));
+                backArrow.setTint(getResources().getColor(R.color.navbar_2_icon_tint, null));
                 binding.toolbar.mytoolbar.setNavigationIcon(backArrow);
-                binding.toolbar.mytoolbar.setTitleMarginStart((int) getResources().getDimensionPixelSize(R.dimen.margin_standard_and_half));
+                binding.toolbar.mytoolbar.setTitleMarginStart(getResources().getDimensionPixelSize(R.dimen.margin_standard_and_half));
                 binding.toolbar.mytoolbar.setNavigationOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
