@@ -109,11 +109,10 @@ public class SnapMobileAppRaiseCodeConfirmationFragment extends Fragment {
     }
 
     private void reload() {
-        WebView x = binding.webView;
+        WebView webView = binding.webView;
+        FS.trackWebView(webView);
         // finalUrl is only set in onResume, so loading before the first resume would pass null.
-        String final_url = finalUrl;
-        FS.trackWebView(x);
-        x.loadUrl(final_url);
+        webView.loadUrl(finalUrl);
     }
 
     private void setupBottomButtons() {
