@@ -76,9 +76,7 @@ public class ContextEngine {
             bioTemplate = activity.getString(R.string.bio_template_1);
         }
 
-        String template = bioTemplate;
-
-        return String.format(template,
+        return String.format(bioTemplate,
                 player.getFirstName(),
                 player.getHometown(),
                 bio);
