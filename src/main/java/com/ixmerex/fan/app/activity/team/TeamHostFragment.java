@@ -346,9 +346,9 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 
         // Reads the text color from the alternate body text style, with -1 if the attribute is not
         // set.
-        final int[] textSizeAttr = new int[] { android.R.attr.textColor };
+        final int[] textColorAttr = new int[] { android.R.attr.textColor };
         final int indexOfAttrTextColor = 0;
-        TypedArray a = MainApplication.getAppContext().obtainStyledAttributes(R.style.global_alt_body_text, textSizeAttr);
+        TypedArray a = MainApplication.getAppContext().obtainStyledAttributes(R.style.global_alt_body_text, textColorAttr);
         int textColor = a.getColor(indexOfAttrTextColor, -1);
         a.recycle();
 
