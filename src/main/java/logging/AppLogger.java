@@ -32,10 +32,6 @@ public final class AppLogger {
         Log.d(TAG, format(message, args));
     }
 
-    public static void a(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void d(Throwable t) {
         Log.d(TAG, String.valueOf(t), t);
     }

@@ -115,13 +115,13 @@ public class FirestoreService {
                         .whereEqualTo("schoolId", App.getCurrentAppId())
                         .addSnapshotListener((snapshot, exception) -> {
                             if (exception != null) {
-                                AppLogger.a("Error getting documents: " + exception.toString());
+                                AppLogger.debug("Error getting documents: " + exception.toString());
                                 return;
                             }
                             if(snapshot != null && snapshot.getDocuments() != null) {
                                 for (int i = 0; i < snapshot.getDocuments().size(); i++) {
                                     DocumentSnapshot document = snapshot.getDocuments().get(i);
-                                    AppLogger.a("Current data: " + document.getData());
+                                    AppLogger.debug("Current data: " + document.getData());
                                     try {
                                         // Returns null when Gson cannot parse the document, and
                                         // those documents are skipped.
@@ -138,13 +138,13 @@ public class FirestoreService {
                                             }
                                         }
                                     } catch (Exception e) {
-                                        AppLogger.a("Exception in handle firestore snapshot: " + e.getMessage());
+                                        AppLogger.debug("Exception in handle firestore snapshot: " + e.getMessage());
                                     }
                                 }
                             }
                             else
                             {
-                                AppLogger.a("Current data: null");
+                                AppLogger.debug("Current data: null");
                             }
                         });
 
@@ -187,7 +187,7 @@ public class FirestoreService {
         try {
             newDocument = gson.fromJson(json, classType);
         } catch (Exception e) {
-            AppLogger.a("Unable to parse game update for game");
+            AppLogger.debug("Unable to parse game update for game");
             DiagnosticLogger.log("Unable to parse game update for game");
         }
         return (T)newDocument;
@@ -203,7 +203,7 @@ public class FirestoreService {
         try {
             item = handleDocumentMap(document.getData(), classType);
         } catch (Exception e) {
-            AppLogger.a("Exception in handle firestore snapshot: " + e.getMessage());
+            AppLogger.debug("Exception in handle firestore snapshot: " + e.getMessage());
         }
 
         return (T) item;
