@@ -26,8 +26,8 @@ import java.util.Set;
 
 
 /**
- * Picks at most one promotion card per priority band for the home screen. The band values 5, 15,
- * 25 and 50 must match the case labels in getPromotionCards.
+ * Picks at most one promotion card per priority band (HIGH, MEDIUM, LOW, LOWEST) for the home
+ * screen.
  */
 public class PromotionEngine
 {
@@ -89,7 +89,7 @@ public class PromotionEngine
             // home screen item is null is dropped too.
             switch (promotion.getPriority())
             {
-                case 5:
+                case HIGH:
                     if (homeScreenItems.getPromotionHigh() != null)
                     {
                         // The band priority is overwritten in place with the configured home
@@ -98,21 +98,21 @@ public class PromotionEngine
                         highs.add(promotion);
                     }
                     break;
-                case 15:
+                case MEDIUM:
                     if (homeScreenItems.getPromotionMedium() != null)
                     {
                         promotion.setPriority(homeScreenItems.getPromotionMedium().getHomeScreenOrder());
                         mediums.add(promotion);
                     }
                     break;
-                case 25:
+                case LOW:
                     if (homeScreenItems.getPromotionLow() != null)
                     {
                         promotion.setPriority(homeScreenItems.getPromotionLow().getHomeScreenOrder());
                         lows.add(promotion);
                     }
                     break;
-                case 50:
+                case LOWEST:
                     if (homeScreenItems.getPromotionLowest() != null)
                     {
                         promotion.setPriority(homeScreenItems.getPromotionLowest().getHomeScreenOrder());
