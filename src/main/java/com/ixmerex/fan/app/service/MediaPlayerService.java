@@ -43,6 +43,7 @@ import com.ixmerex.fan.app.utils.MediaStyleHelper;
 import com.ixmerex.fan.app.utils.PicassoUtil;
 import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.service.RemoteLogger;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -301,22 +302,22 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
         String lastSegment = uri.getLastPathSegment();
         // A .smil path whose url mentions m3u8 is played as HLS
         if (lastSegment != null && lastSegment.contains(".smil") && uri.toString().contains("m3u8")) {
-            type = 2;
+            type = C.CONTENT_TYPE_HLS;
         }
 
         // The cases follow ExoPlayer's content-type constants. Any type not listed here throws, so
         // setupAudio fails for such uris.
         switch (type) {
-            case 0: // DASH
+            case C.CONTENT_TYPE_DASH:
                 return new DashMediaSource.Factory(mediaDataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
-            case 1: // SmoothStreaming
+            case C.CONTENT_TYPE_SS:
                 return new SsMediaSource.Factory(mediaDataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
-            case 2: // HLS
+            case C.CONTENT_TYPE_HLS:
                 return new HlsMediaSource.Factory(mediaDataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
-            case 4: // other, progressive
+            case C.CONTENT_TYPE_OTHER: // progressive
                 return new ProgressiveMediaSource.Factory(mediaDataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(uri));
             default:
@@ -755,7 +756,7 @@ public class MediaPlayerService extends MediaBrowserServiceCompat implements Aud
             notification.flags |= Notification.FLAG_ONGOING_EVENT;
             // On API 30 and above the media-playback foreground type is passed explicitly. Older
             // releases use 0.
-            if (Build.VERSION.SDK_INT >= 30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             else
                 startForeground(NOTIFICATION_ID, notification);
