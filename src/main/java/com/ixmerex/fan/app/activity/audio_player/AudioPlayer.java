@@ -770,11 +770,11 @@ public class AudioPlayer extends BaseActivity implements MediaPlayerView, MediaP
             }
 
 
-            // Streams show no total duration. A duration of -1000 ms is treated as unknown and
+            // Streams show no total duration. A duration of DURATION_NOT_SET is treated as unknown and
             // leaves the previous text unchanged.
             if(mediaPlayerPresenter.isStreaming()) {
                 binding.totalDuration.setText("");
-            } else if(mediaPlayerPresenter.getTrackDurationInMS() != -1000) {
+            } else if(mediaPlayerPresenter.getTrackDurationInMS() != MediaPlayerService.DURATION_NOT_SET) {
                 binding.totalDuration.setText(formatTimeString(mediaPlayerPresenter.getTrackDurationInMS()));
             }
             binding.seekBar.setProgress(newPosition);

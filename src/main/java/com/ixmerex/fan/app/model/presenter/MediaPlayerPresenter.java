@@ -148,8 +148,8 @@ public class MediaPlayerPresenter implements Presenter<MediaPlayerView> {
                         @Override
                         protected void onReceiveResult(int resultCode, Bundle resultData) {
                             Long duration = resultData.getLong("getTrackDuration");
-                            // -1000: duration not known yet, ask again later
-                            if (duration == -1000) {
+                            // duration not known yet, ask again later
+                            if (duration == MediaPlayerService.DURATION_NOT_SET) {
                                 durationHandler.postDelayed(durationRunnable, 500L);
                             } else {
                                 trackDurationInMS = duration;
