@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -409,8 +410,8 @@ public class HomeHostFragment extends MainActivity implements CardVisibilityCons
             if (binding.toolbar.mytoolbar != null) {
                 int[] attrs = new int[]{android.R.attr.textColor};
                 TypedArray a = getActivity().getApplicationContext().obtainStyledAttributes(R.style.navbar_1_text, attrs);
-                // -1 is the fallback colour used if the style does not define textColor.
-                int textColor = a.getColor(0, -1);
+                // White is the fallback colour used if the style does not define textColor.
+                int textColor = a.getColor(0, Color.WHITE);
                 a.recycle();
 
                 binding.toolbar.mytoolbar.setTitleTextColor(textColor);

@@ -3,6 +3,7 @@ package com.ixmerex.fan.app.model;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -1453,8 +1454,8 @@ public enum ViewType implements ViewTypeOperations {
         // Styled attributes are read from the application context, so the activity theme does not
         // alter the result.
         TypedArray typedArray = activity.getApplicationContext().obtainStyledAttributes(R.style.navbar_2_text, attrs);
-        // If the style has no text color, -1 is used, which is opaque white as an ARGB int.
-        int color = typedArray.getColor(0, -1);
+        // If the style has no text color, opaque white is used.
+        int color = typedArray.getColor(0, Color.WHITE);
         // The TypedArray is recycled right after the read, since its values are no longer needed.
         typedArray.recycle();
         toolbar.setTitleTextColor(color);

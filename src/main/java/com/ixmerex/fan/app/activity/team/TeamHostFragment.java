@@ -2,6 +2,7 @@ package com.ixmerex.fan.app.activity.team;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -344,12 +345,12 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
             actionBar.setElevation(0); //disable shadow
         }
 
-        // Reads the text color from the alternate body text style, with -1 if the attribute is not
+        // Reads the text color from the alternate body text style, with white if the attribute is not
         // set.
         final int[] textColorAttr = new int[] { android.R.attr.textColor };
         final int indexOfAttrTextColor = 0;
         TypedArray a = MainApplication.getAppContext().obtainStyledAttributes(R.style.global_alt_body_text, textColorAttr);
-        int textColor = a.getColor(indexOfAttrTextColor, -1);
+        int textColor = a.getColor(indexOfAttrTextColor, Color.WHITE);
         a.recycle();
 
         binding.groupTeamSelector.getBackground().setTint(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(getActivity(), R.color.secondary_color)));
