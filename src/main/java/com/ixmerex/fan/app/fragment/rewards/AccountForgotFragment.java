@@ -71,7 +71,7 @@ public class AccountForgotFragment extends RewardsBaseFragment {
                 public void onSuccess(AwsResponse response) {
                     binding.progressBar.setVisibility(View.GONE);
                     binding.emailEntry.setKeyListener(listener);
-                    homeActivity.gotoNextPhase(7);
+                    homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_FORGOT_PENDING);
                     debounce = false;
                 }
             });
@@ -118,7 +118,7 @@ public class AccountForgotFragment extends RewardsBaseFragment {
                 homeActivity.setToolbarIcon(R.drawable.ic_up);
                 // The toolbar up button returns the host to phase 5.
                 homeActivity.setToolbarNavigationOnClickListener(v -> {
-                    homeActivity.gotoNextPhase(5);
+                    homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_LOGIN);
                 });
         }
 

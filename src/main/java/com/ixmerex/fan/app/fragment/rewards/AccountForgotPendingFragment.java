@@ -38,7 +38,7 @@ public class AccountForgotPendingFragment extends RewardsBaseFragment {
 
         if (homeActivity != null) {
             homeActivity.finishScreen();
-            homeActivity.setCurrentState(0);
+            homeActivity.setCurrentState(RewardsHomeHostFragment.STATE_CREATE);
         }
 
         if(RewardsHomeHostFragment.getOnboardingActivity() != null){
@@ -142,7 +142,7 @@ public class AccountForgotPendingFragment extends RewardsBaseFragment {
         negativeButton.setVisibility(View.VISIBLE);
         negativeButton.setText(R.string.start_over);
         negativeButton.setOnClickListener(view -> {
-            homeActivity.gotoNextPhase(0);
+            homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_CREATE);
         });
 
     }
@@ -154,7 +154,7 @@ public class AccountForgotPendingFragment extends RewardsBaseFragment {
             public void onClick(View v) {
                 // Off the home screen, tapping the close link does nothing.
                 if (isHomeScreen) {
-                    homeActivity.gotoNextPhase(0);
+                    homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_CREATE);
                 }
             }
         });

@@ -112,7 +112,7 @@ public class AccountSignInFragment extends RewardsBaseFragment {
 
         binding.forgotPassword.setOnClickListener(v -> {
             // Phase 6 opens the forgot-password screen.
-            homeActivity.gotoNextPhase(6);
+            homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_FORGOT);
         });
 
 
@@ -140,7 +140,7 @@ public class AccountSignInFragment extends RewardsBaseFragment {
         if (getParentFragment() != null) {
             homeActivity = (RewardsHomeHostFragment) getParentFragment();
             homeActivity.setToolbarIcon(R.drawable.ic_up);
-            homeActivity.setToolbarNavigationOnClickListener(v -> homeActivity.gotoNextPhase(0));
+            homeActivity.setToolbarNavigationOnClickListener(v -> homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_CREATE));
         }
 
         return rootView;
@@ -159,7 +159,7 @@ public class AccountSignInFragment extends RewardsBaseFragment {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                homeActivity.gotoNextPhase(0);
+                homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_CREATE);
             }
         };
         // If the translated message does not contain the create-account text, start is -1 and
@@ -207,10 +207,10 @@ public class AccountSignInFragment extends RewardsBaseFragment {
                 binding.emailEntry.setKeyListener(listener);
 
                 if(profile != null && profile.getEmailConfirmed() != null && profile.getEmailConfirmed()){
-                    homeActivity.gotoNextPhase(3);
+                    homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_PROFILE);
                 }
                 else{
-                    homeActivity.gotoNextPhase(4);
+                    homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_PENDING_RETRY);
                 }
 
                 debounce = true;

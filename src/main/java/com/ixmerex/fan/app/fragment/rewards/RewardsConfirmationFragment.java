@@ -56,7 +56,7 @@ public class RewardsConfirmationFragment extends RewardsBaseFragment {
                 RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_verified_continue_tap);
                 // State 3 is recorded on the host before the activity finishes, so the host
                 // already holds it when the activity closes.
-                homeActivity.setCurrentState(3);
+                homeActivity.setCurrentState(RewardsHomeHostFragment.STATE_PROFILE);
                 getActivity().finish();
                 // The onboarding activity is kept statically on the host, so it is told to end and
                 // then cleared here to drop that reference.
@@ -74,7 +74,7 @@ public class RewardsConfirmationFragment extends RewardsBaseFragment {
                 RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_verified_preview_profile_tap);
                 // Same phase number 3 as the continue button, but this keeps the activity open and
                 // moves the host to the next phase.
-                homeActivity.gotoNextPhase(3);
+                homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_PROFILE);
             }
         });
 

@@ -168,7 +168,7 @@ public class RewardsIntroFragment extends RewardsBaseFragment {
     public void gotoRewardsProfile() {
         // Navigate to Rewards Profile Page
         if (this.rewardsHomeHostFragment != null)
-            this.rewardsHomeHostFragment.gotoNextPhase(3);
+            this.rewardsHomeHostFragment.gotoNextPhase(RewardsHomeHostFragment.STATE_PROFILE);
     }
 
     @Nullable

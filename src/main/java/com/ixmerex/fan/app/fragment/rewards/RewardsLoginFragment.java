@@ -269,7 +269,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
                     AccountManager.getInstance(getActivity()).createAccount(getActivity(), email, password, fid, Build.DEVICE, new AuthenticationCallback() {
                         @Override
                         public void onSuccess(AuthenticationResponse response) {
-                            homeActivity.gotoNextPhase(1);
+                            homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_PENDING);
                             binding.progressBar.setVisibility(View.GONE);
                             binding.emailEntry.setKeyListener(listener);
                             debounce = true;
@@ -306,7 +306,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
         neutralButton.setTextColor(DynamicColorUtil.BestContrastingColor(ContextCompat.getColor(positiveButton.getContext(), R.color.primary_color)));
         // Phase 5 is the sign-in step; the same phase is used by the clickable span in the
         // already-exists message.
-        neutralButton.setOnClickListener(v -> homeActivity.gotoNextPhase(5));
+        neutralButton.setOnClickListener(v -> homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_LOGIN));
 
         negativeButton.setText(R.string.finish_later);
         negativeButton.setOnClickListener(v -> {
@@ -425,7 +425,7 @@ public class RewardsLoginFragment extends RewardsBaseFragment {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                homeActivity.gotoNextPhase(5);
+                homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_LOGIN);
             }
         };
 

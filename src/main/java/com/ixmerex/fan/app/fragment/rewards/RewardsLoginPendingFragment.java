@@ -68,7 +68,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
     }
 
     private void gotoProfile() {
-        homeActivity.setCurrentState(3);
+        homeActivity.setCurrentState(RewardsHomeHostFragment.STATE_PROFILE);
         gotoNextScreen();
     }
 
@@ -99,7 +99,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
     protected void goHome() {
         if(homeActivity != null) {
             homeActivity.finishScreen();
-            homeActivity.setCurrentState(4);
+            homeActivity.setCurrentState(RewardsHomeHostFragment.STATE_PENDING_RETRY);
         }
 
         if(RewardsHomeHostFragment.getOnboardingActivity() != null) {
@@ -147,7 +147,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
         RemoteLogger.logPageView(RemoteLogger.Page.rewards_email_verification_first_time_page);
 
         if(getParentFragment() != null)
-            ((RewardsHomeHostFragment) getParentFragment()).setCurrentState(4);
+            ((RewardsHomeHostFragment) getParentFragment()).setCurrentState(RewardsHomeHostFragment.STATE_PENDING_RETRY);
 
         AccountProfile profile = AccountManager.getInstance(getActivity()).getProfile();
 

@@ -16,6 +16,7 @@ import com.ixmerex.fan.app.account.callbacks.AuthenticationCallback;
 import com.ixmerex.fan.app.account.model.AccountProfile;
 import com.ixmerex.fan.app.account.model.AuthenticationResponse;
 import com.ixmerex.fan.app.activity.OnboardingActivity;
+import com.ixmerex.fan.app.activity.rewards.RewardsHomeHostFragment;
 import com.ixmerex.fan.app.databinding.RewardsLoginPendingRetryFragmentBinding;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.ImageUriLoaderFactory;
@@ -144,7 +145,7 @@ public class RewardsLoginPendingRetryFragment extends RewardsLoginPendingFragmen
                 homeActivity.resetLogin();
                 homeActivity.saveEmailAddress("");
                 homeActivity.savePassword("");
-                homeActivity.gotoNextPhase(0);
+                homeActivity.gotoNextPhase(RewardsHomeHostFragment.STATE_CREATE);
             }
         });
     }

@@ -43,7 +43,7 @@ public class RewardsOptionsFragment extends Fragment {
         // Phase 102 is passed to the host as given; the host decides which screen it maps to.
         binding.editProfile.setOnClickListener(v -> {
             RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_profile_options_edit_profile_tap);
-            accountOptionsActivity.gotoNextPhase(102);
+            accountOptionsActivity.gotoNextPhase(RewardsOptionsHostFragment.EDIT_PROFILE);
         });
 
         binding.reportAProblem.setOnClickListener(v -> {

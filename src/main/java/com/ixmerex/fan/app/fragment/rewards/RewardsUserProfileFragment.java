@@ -111,7 +111,7 @@ public class RewardsUserProfileFragment extends Fragment {
                 // host fragment.
                 homeActivity.finishScreen();
                 // State 4 is handed to the host as is.
-                homeActivity.setCurrentState(4);
+                homeActivity.setCurrentState(RewardsHomeHostFragment.STATE_PENDING_RETRY);
                 if (getActivity() instanceof OnboardingActivity) {
                     ((OnboardingActivity) getActivity()).endTextOnClick();
                 }
