@@ -91,7 +91,7 @@ public class DeleteAccountFragment extends Fragment {
                     bundle.putBoolean("goto_profile", true);
 
                     Fragment fragment = new RewardsOptionsHostFragment();
-                    ((NavigationActivity) getActivity()).navigateToNewScreen(fragment, bundle, 5);
+                    ((NavigationActivity) getActivity()).navigateToNewScreen(fragment, bundle, NavigationActivity.BBB_REWARDS);
                 }
             }
         };

@@ -1076,13 +1076,13 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
                 } else {
                     finalTitle = title;
                 }
-            } else if (activity.isCurrentActiveButton(0)) {
+            } else if (activity.isCurrentActiveButton(NavigationActivity.BBB_HOME)) {
                 if (!Strings.isNullOrEmpty(homeScreenTitle)) {
                     finalTitle = homeScreenTitle;
                 } else {
                     finalTitle = title;
                 }
-            } else if (activity.isCurrentActiveButton(4)) {
+            } else if (activity.isCurrentActiveButton(NavigationActivity.BBB_MORE)) {
                 if (!Strings.isNullOrEmpty(moreMenuTitle)) {
                     finalTitle = moreMenuTitle;
                 } else {
@@ -1188,7 +1188,7 @@ public class AggregatedFeedFragment extends BaseFragment implements TopLevelFrag
             ((AppCompatActivity)getActivity()).setSupportActionBar(binding.toolbar.mytoolbar);
             // Unless bottom button 2 is the active one, the screen is treated as pushed onto the
             // stack and shows an up arrow that goes back.
-            if (!((NavigationActivity)getActivity()).isCurrentActiveButton(2)) {
+            if (!((NavigationActivity)getActivity()).isCurrentActiveButton(NavigationActivity.BBB_NEWS)) {
                 ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);

@@ -58,7 +58,7 @@ public class AccountForgotPendingFragment extends RewardsBaseFragment {
         // Counts as the home screen only when NavigationActivity reports button 5 as the active
         // one.
         if (getActivity() instanceof NavigationActivity) {
-            isHomeScreen = ((NavigationActivity) getActivity()).isCurrentActiveButton(5);
+            isHomeScreen = ((NavigationActivity) getActivity()).isCurrentActiveButton(NavigationActivity.BBB_REWARDS);
         }
         else {
             isHomeScreen = false;

@@ -54,13 +54,13 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
             RewardsOptionsHostFragment rewardsOptionsHostFragment = new RewardsOptionsHostFragment();
             NavigationActivity navigationActivity = (NavigationActivity) getActivity();
             if(isHomeScreen) {
-                navigationActivity.removeMe(this, 5);
-                navigationActivity.navigateToNewScreen(new RewardsHomeHostFragment(), null, 5);
-                navigationActivity.navigateToNewScreen(rewardsOptionsHostFragment, bundle, 5);
+                navigationActivity.removeMe(this, NavigationActivity.BBB_REWARDS);
+                navigationActivity.navigateToNewScreen(new RewardsHomeHostFragment(), null, NavigationActivity.BBB_REWARDS);
+                navigationActivity.navigateToNewScreen(rewardsOptionsHostFragment, bundle, NavigationActivity.BBB_REWARDS);
             } else {
-                navigationActivity.removeMe(this, 4);
-                navigationActivity.navigateToNewScreen(new RewardsHomeHostFragment(), null, 4);
-                navigationActivity.navigateToNewScreen(rewardsOptionsHostFragment, bundle, 4);
+                navigationActivity.removeMe(this, NavigationActivity.BBB_MORE);
+                navigationActivity.navigateToNewScreen(new RewardsHomeHostFragment(), null, NavigationActivity.BBB_MORE);
+                navigationActivity.navigateToNewScreen(rewardsOptionsHostFragment, bundle, NavigationActivity.BBB_MORE);
             }
         } else if (getActivity() instanceof OnboardingActivity) {
             ((OnboardingActivity)getActivity()).gotoRewardsProfile();
@@ -118,7 +118,7 @@ public class RewardsLoginPendingFragment extends RewardsBaseFragment implements 
         bottomArea.addView(body);
 
         if(getActivity() instanceof NavigationActivity)
-            isHomeScreen = ((NavigationActivity) getActivity()).isCurrentActiveButton(5);
+            isHomeScreen = ((NavigationActivity) getActivity()).isCurrentActiveButton(NavigationActivity.BBB_REWARDS);
         else
             isHomeScreen = false;
 

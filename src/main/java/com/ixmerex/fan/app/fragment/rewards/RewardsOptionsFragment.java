@@ -88,7 +88,7 @@ public class RewardsOptionsFragment extends Fragment {
 
             // Button 5 is checked as given: when it is the active navigation button the rewards
             // section is reset in place, otherwise the host goes home.
-            if(navigationActivity.isCurrentActiveButton(5)) {
+            if(navigationActivity.isCurrentActiveButton(NavigationActivity.BBB_REWARDS)) {
                 navigationActivity.resetRewards();
             }
             else {
