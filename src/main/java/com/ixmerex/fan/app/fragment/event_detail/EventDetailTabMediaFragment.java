@@ -820,8 +820,8 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
             // label. Any other state here is treated as expired.
             binding.rewardsCheckIn.setBackgroundResource(R.color.button_tertiary_deactivated_fill_color);
             // 0: before the window, 1: counting down to it
-            if (windowState == 0 ||
-                    windowState == 1) {
+            if (windowState == CheckInManager.BEFORE_WINDOW ||
+                    windowState == CheckInManager.COUNTDOWN) {
                 DiagnosticLogger.log("GameDetail Before/Countdown Window");
                 setupCheckInButtonText(getString(R.string.check_in));
             } else {
@@ -870,7 +870,7 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                             int windowState = checkInManager.getTimeWindowState(viewModel.getAsEvent());
                             String message;
                             // 0: the window has not started yet
-                            if (windowState == 0) {
+                            if (windowState == CheckInManager.BEFORE_WINDOW) {
                                 message = getString(R.string.rewards_time_not_started);
                             } else {
                                 message = getString(R.string.rewards_after_time_window);
@@ -1019,12 +1019,11 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
         else if (viewModel.getEventTimeNotice() != null && viewModel.getEventTimeNotice().equalsIgnoreCase("suspended")) {
             binding.checkInStatus.setText(getString(R.string.checkin_suspended));
         }
-        // Time window states: 0 before, 1 counting down, 2 inside
-        else if (windowState == 0) {
+        else if (windowState == CheckInManager.BEFORE_WINDOW) {
             binding.checkInStatus.setText(R.string.rewards_time_not_started);
-        } else if (windowState == 2) {
+        } else if (windowState == CheckInManager.IN_WINDOW) {
             binding.checkInStatus.setText(R.string.rewards_in_time_window);
-        } else if (windowState == 1) {
+        } else if (windowState == CheckInManager.COUNTDOWN) {
             // The countdown value is shown as a number of minutes followed by the localized
             // suffix.
             long countDownRemaining = checkInManager.getCountDownTimeRemaining(viewModel.getAsEvent());
