@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.realm.RealmList;
+
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.json.JSONException;
@@ -49,6 +51,32 @@ public final class ModelUtil {
     @SuppressWarnings("unchecked")
     public static <T extends Detachable> T detach(T object) {
         return object == null ? null : (T) object.getDetached();
+    }
+
+    /**
+     * A new list of each element's detached copy; null gives null.
+     */
+    public static <T extends Detachable> RealmList<T> detachAll(RealmList<T> list) {
+        if (list == null) {
+            return null;
+        }
+        RealmList<T> copy = new RealmList<>();
+        for (T element : list) {
+            copy.add(detach(element));
+        }
+        return copy;
+    }
+
+    /**
+     * A new list that holds the same strings; null gives null.
+     */
+    public static RealmList<String> copyOf(RealmList<String> list) {
+        if (list == null) {
+            return null;
+        }
+        RealmList<String> copy = new RealmList<>();
+        copy.addAll(list);
+        return copy;
     }
 
     /**

@@ -1045,12 +1045,7 @@ public class Act extends RealmObject implements Event, Detachable, com_ixmerex_f
     setEventTimeNotice(act.getEventTimeNotice());
     setRewardPoints(act.getRewardPoints());
     setRewardableLocation((Relationship) ModelUtil.detach(act.getRewardableLocation()));
-    if (act.getGeneralUrls() != null) {
-      setGeneralUrls(new RealmList());
-      for (GeneralUrl i : act.getGeneralUrls()) {
-        getGeneralUrls().add((GeneralUrl) ModelUtil.detach(i));
-      }
-    }
+    setGeneralUrls(ModelUtil.detachAll(act.getGeneralUrls()));
     setVideoDisabled(act.getVideoDisabled());
     setAudioDisabled(act.getAudioDisabled());
     setFeaturedEvent(act.getFeaturedEvent());
@@ -1060,18 +1055,9 @@ public class Act extends RealmObject implements Event, Detachable, com_ixmerex_f
     // source's stored value.
     setDateIsTBD(act.getDateIsTBD());
     setSchoolId(act.getSchoolId());
-    setTeamIds(copyStrings(act.getTeamIds()));
-    setArenaIds(copyStrings(act.getArenaIds()));
-    setTeamGroupIds(copyStrings(act.getTeamGroupIds()));
-    setDemographics(copyStrings(act.getDemographics()));
-  }
-
-  private static RealmList<String> copyStrings(RealmList<String> source) {
-    if (source == null) {
-      return null;
-    }
-    RealmList<String> copy = new RealmList<>();
-    copy.addAll(source);
-    return copy;
+    setTeamIds(ModelUtil.copyOf(act.getTeamIds()));
+    setArenaIds(ModelUtil.copyOf(act.getArenaIds()));
+    setTeamGroupIds(ModelUtil.copyOf(act.getTeamGroupIds()));
+    setDemographics(ModelUtil.copyOf(act.getDemographics()));
   }
 }

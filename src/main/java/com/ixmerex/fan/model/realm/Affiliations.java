@@ -1,6 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
 import com.google.common.base.Strings;
+import com.ixmerex.fan.model.ModelUtil;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -115,10 +116,7 @@ public class Affiliations extends RealmObject implements Detachable<Affiliations
         setId(affiliations.getId());
         setAffiliations(affiliations.getAffiliations() == null ? null
                 : new AffiliationsAttributes(affiliations.getAffiliations()));
-        if (affiliations.getOrder() != null) {
-            setOrder(new RealmList<String>());
-            getOrder().addAll(affiliations.getOrder());
-        }
+        setOrder(ModelUtil.copyOf(affiliations.getOrder()));
         setHeading(affiliations.getHeading());
         setMessage(affiliations.getMessage());
         setSchoolId(affiliations.getSchoolId());

@@ -1,5 +1,7 @@
 package com.ixmerex.fan.model.realm;
 
+import com.ixmerex.fan.model.ModelUtil;
+
 import io.realm.RealmObject;
 
 /**
@@ -93,8 +95,7 @@ public class MenuItem extends RealmObject implements Detachable {
     setKey(detachable.getKey());
     setOrder(detachable.getOrder());
     setDisabled(detachable.getDisabled());
-    Attachment icon = detachable.getIcon();
-    setIcon(icon == null ? null : (Attachment) icon.getDetached());
+    setIcon(ModelUtil.detach(detachable.getIcon()));
   }
 
   @Override

@@ -130,10 +130,10 @@ public class Promotion extends RealmObject implements Model, Detachable {
 
         // These lists are copied into fresh lists. The deep link resource, image, tags, card image,
         // thumbnail image and audio go through ModelUtil.detach.
-        setTeamIds(copyOf(promotion.getTeamIds()));
-        setArenaIds(copyOf(promotion.getArenaIds()));
-        setTeamGroupIds(copyOf(promotion.getTeamGroupIds()));
-        setDemographics(copyOf(promotion.getDemographics()));
+        setTeamIds(ModelUtil.copyOf(promotion.getTeamIds()));
+        setArenaIds(ModelUtil.copyOf(promotion.getArenaIds()));
+        setTeamGroupIds(ModelUtil.copyOf(promotion.getTeamGroupIds()));
+        setDemographics(ModelUtil.copyOf(promotion.getDemographics()));
         setHtmlLinksToExternalBrowser(promotion.getHtmlLinksToExternalBrowser());
         setUrlToExternalBrowser(promotion.getUrlToExternalBrowser());
         setSportsBingoUrl(promotion.getSportsBingoUrl());
@@ -143,15 +143,6 @@ public class Promotion extends RealmObject implements Model, Detachable {
         // Must run after setRedeemable and setArenaIds, because the type is derived from those two
         // values as they stand on this copy.
         promotionType = PromotionType.getPromoType(isRedeemable(), getArenaIds());
-    }
-
-    private static RealmList<String> copyOf(RealmList<String> list) {
-        if (list == null) {
-            return null;
-        }
-        RealmList<String> copy = new RealmList<>();
-        copy.addAll(list);
-        return copy;
     }
 
     @Override

@@ -76,24 +76,13 @@ public class RewardsConfiguration extends RealmObject implements Detachable {
         this.setDefaultEventPoints(configuration.getDefaultEventPoints());
         // Fresh lists hold detached copies of the elements, so they can be read without the
         // source's Realm being open.
-        this.setMembershipCategories(detachCategories(configuration.getMembershipCategories()));
+        this.setMembershipCategories(ModelUtil.detachAll(configuration.getMembershipCategories()));
         this.setRestrictedEmailSuffixes(copySuffixes(configuration.getRestrictedEmailSuffixes()));
         this.setEnableStudentAffirmation(configuration.getEnableStudentAffirmation());
         this.setStudentAffirmationCheckBoxText(configuration.getStudentAffirmationCheckBoxText());
         this.setStudentAffirmationRewardsNote(configuration.getStudentAffirmationRewardsNote());
         this.setPrizeRedemptionMessage(configuration.getPrizeRedemptionMessage());
         this.setSchoolId(configuration.getSchoolId());
-    }
-
-    private static RealmList<RewardsMembershipCategory> detachCategories(RealmList<RewardsMembershipCategory> list) {
-        if (list == null) {
-            return null;
-        }
-        RealmList<RewardsMembershipCategory> copy = new RealmList<>();
-        for (RewardsMembershipCategory category : list) {
-            copy.add(ModelUtil.detach(category));
-        }
-        return copy;
     }
 
     private static RealmList<RealmString> copySuffixes(RealmList<RealmString> list) {

@@ -85,7 +85,7 @@ public class RewardsMembershipCategory extends RealmObject implements Detachable
   }
 
   /**
-   * The membership groups are copied into a new RealmList, each through ModelUtil.detach, so a
+   * The membership groups are copied into a new RealmList through ModelUtil.detachAll, so a
    * detached copy of a managed category holds standalone groups.
    */
   public RewardsMembershipCategory(RewardsMembershipCategory rewardsMembershipCategory) {
@@ -94,14 +94,7 @@ public class RewardsMembershipCategory extends RealmObject implements Detachable
     }
     setId(rewardsMembershipCategory.getId());
     setTitle(rewardsMembershipCategory.getTitle());
-    RealmList<RewardsMembershipGroup> groups = null;
-    if (rewardsMembershipCategory.getMembershipGroups() != null) {
-      groups = new RealmList<>();
-      for (RewardsMembershipGroup group : rewardsMembershipCategory.getMembershipGroups()) {
-        groups.add(ModelUtil.detach(group));
-      }
-    }
-    setMembershipGroups(groups);
+    setMembershipGroups(ModelUtil.detachAll(rewardsMembershipCategory.getMembershipGroups()));
   }
 
   @Override
