@@ -515,9 +515,7 @@ public class TeamHostFragment extends Fragment implements AwsCallManager.CallMan
 
         if(pendingRebuild) {
             pendingRebuild = false;
-            setupPage();
-            binding.progressBar.setVisibility(View.GONE);
-            binding.groupTeamSelector.setEnabled(true);
+            onSuccess();
         }
 
         setTitle();
