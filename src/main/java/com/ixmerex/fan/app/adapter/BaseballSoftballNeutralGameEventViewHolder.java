@@ -1,7 +1,6 @@
 package com.ixmerex.fan.app.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -38,9 +37,7 @@ import com.google.common.base.Strings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.joda.time.DateTime;
 
@@ -70,7 +67,6 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
     private List<ImageView> outs;
     private List<ImageView> strikes;
     private List<ImageView> balls;
-    private final Map<ImageView, Drawable> emptyIndicators = new HashMap<>();
 
     private RelativeLayout liveGameInfo;
     private LinearLayout nonLiveGameInfo;
@@ -244,9 +240,6 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
         this.outs = outs;
         this.strikes = strikes;
         this.balls = balls;
-        rememberEmptyIndicators(outs);
-        rememberEmptyIndicators(strikes);
-        rememberEmptyIndicators(balls);
 
         this.liveGameInfo = liveGameInfo;
         this.nonLiveGameInfo = nonLiveGameInfo;
@@ -263,8 +256,8 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
 
     /**
      * Lights the first numBalls indicators, capped at the four views in the list; e.g. 6 balls
-     * lights all four, and null or a negative count lights none. Unlit ones show the image the
-     * layout gave them.
+     * lights all four, and null or a negative count lights none. Unlit ones show no image, as
+     * the layout gives them.
      */
     private void setupBalls(Integer numBalls) {
         clearIndicators(balls);
@@ -275,15 +268,9 @@ public class BaseballSoftballNeutralGameEventViewHolder extends NeutralGameHolde
         }
     }
 
-    private void rememberEmptyIndicators(List<ImageView> indicators) {
-        for (ImageView indicator : indicators) {
-            emptyIndicators.put(indicator, indicator.getDrawable());
-        }
-    }
-
     private void clearIndicators(List<ImageView> indicators) {
         for (ImageView indicator : indicators) {
-            indicator.setImageDrawable(emptyIndicators.get(indicator));
+            indicator.setImageDrawable(null);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.ixmerex.fan.app.fragment.event_detail;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +20,7 @@ import com.fullstory.FS;
 import com.google.common.base.Strings;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Baseball header adding inning, count lights, base diamond and batter or pitcher labels to the
@@ -36,11 +32,10 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
     private List<ImageView> outs;
     private List<ImageView> strikes;
     private List<ImageView> balls;
-    private final Map<ImageView, Drawable> emptyLights = new HashMap<>();
 
     private void resetLights(List<ImageView> lights) {
         for (ImageView light : lights)
-            light.setImageDrawable(emptyLights.get(light));
+            light.setImageDrawable(null);
     }
 
     /**
@@ -80,7 +75,7 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
     }
 
     private void setupBalls(Integer ballCount) {
-        // Negative or null counts draw nothing. Icons are reset to the layout's empty state before
+        // Negative or null counts draw nothing. Icons are emptied, as the layout gives them, before
         // filling, so a lower count on a later call clears earlier ones.
         if (ballCount == null || ballCount < 0)
             return;
@@ -200,11 +195,6 @@ public class GameDetailBaseballHeaderFragment extends GameDetailBaseHeaderFragme
         strikes.add(binding.strikes1);
         strikes.add(binding.strikes2);
         strikes.add(binding.strikes3);
-
-        emptyLights.clear();
-        for (List<ImageView> lights : Arrays.asList(outs, balls, strikes))
-            for (ImageView light : lights)
-                emptyLights.put(light, light.getDrawable());
     }
 
     @Override
