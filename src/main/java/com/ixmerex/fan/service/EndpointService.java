@@ -119,6 +119,8 @@ public class EndpointService {
     private static Interceptor HEADER_INTERCEPTOR;
     private final AwsApi awsApi;
     private final Context context;
+    /** Posts the delayed 429 and 5xx retries, so no thread sleeps while it waits. */
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     private Gson gson;
     /**
      * Stays "unknown" until the installation id task succeeds. Requests sent before that carry
@@ -530,7 +532,7 @@ public class EndpointService {
 
                             // The retry recurses with a fresh call and the same callback. Only one
                             // of onSuccess or onFailure fires across the whole chain.
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> adHocSchoolFetch(schoolId, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> adHocSchoolFetch(schoolId, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -604,7 +606,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> authenticate(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> authenticate(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -659,7 +661,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> createAccount(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> createAccount(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -740,7 +742,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> deleteAccount(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> deleteAccount(info, callback, retryCount + 1), executionTime);
                         } else {
                             // The failure tag here is ACCOUNT_PROFILE_UPDATE, not
                             // ACCOUNT_DELETE_PROFILE. Callbacks that switch on the tag must treat
@@ -923,7 +925,7 @@ public class EndpointService {
 
                                 // The same params array is forwarded so a retried detail call asks
                                 // for the same id.
-                                new Handler(Looper.getMainLooper()).postDelayed(() -> doAwsCallByType(type, callback, retryCount + 1, params), executionTime);
+                                retryHandler.postDelayed(() -> doAwsCallByType(type, callback, retryCount + 1, params), executionTime);
                             } else {
                                 callback.onFailure(type, response.message());
                             }
@@ -987,7 +989,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> doSearch(query, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> doSearch(query, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1048,7 +1050,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> forgotPassword(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> forgotPassword(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(FORGOT_PASSWORD_TYPE, response.message());
                         }
@@ -1275,7 +1277,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> redeemPrize(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> redeemPrize(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(REWARDS_REDEEM_PRIZE, response.message());
                         }
@@ -1353,7 +1355,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> resendEmail(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> resendEmail(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1443,7 +1445,7 @@ public class EndpointService {
                                     //wait an exponentially increasing time before retrying.
                                     long executionTime = getWaitTimeExp(retryCount + 1);
 
-                                    new Handler(Looper.getMainLooper()).postDelayed(() -> smaGuestFlowSchoolSearch(callback, searchValue, stateCode, retryCount + 1), executionTime);
+                                    retryHandler.postDelayed(() -> smaGuestFlowSchoolSearch(callback, searchValue, stateCode, retryCount + 1), executionTime);
                                 } else {
                                     callback.onFailure(response.message());
                                 }
@@ -1494,7 +1496,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> snapSSOAuthenticate(email, password, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> snapSSOAuthenticate(email, password, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1566,7 +1568,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> submitTrivia(info, isRewardsUser, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> submitTrivia(info, isRewardsUser, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(REWARDS_SUBMIT_TRIVIA, response.message());
                         }
@@ -1646,7 +1648,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> updateUserInfo(info, callback, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> updateUserInfo(info, callback, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(ACCOUNT_PROFILE_UPDATE, response.message());
                         }
@@ -1712,7 +1714,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> validateAndGetRaiseCodeDetails(callback, raiseCode, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> validateAndGetRaiseCodeDetails(callback, raiseCode, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
@@ -1778,7 +1780,7 @@ public class EndpointService {
                             //wait an exponentially increasing time before retrying.
                             long executionTime = getWaitTimeExp(retryCount + 1);
 
-                            new Handler(Looper.getMainLooper()).postDelayed(() -> validateAndGetSnapCodeDetails(callback, teamCode, retryCount + 1), executionTime);
+                            retryHandler.postDelayed(() -> validateAndGetSnapCodeDetails(callback, teamCode, retryCount + 1), executionTime);
                         } else {
                             callback.onFailure(response.message());
                         }
