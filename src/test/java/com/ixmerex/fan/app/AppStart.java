@@ -271,11 +271,16 @@ public final class AppStart {
         click(views(root, v -> v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())).get(0));
     }
 
-    private static void click(View view) {
+    /** The view or its nearest clickable parent: what a tap on the view reaches. */
+    public static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        return view;
+    }
+
+    private static void click(View view) {
+        clickable(view).performClick();
         idle(500);
     }
 

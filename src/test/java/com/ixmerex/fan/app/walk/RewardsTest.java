@@ -1,6 +1,7 @@
 package com.ixmerex.fan.app.walk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixmerex.fan.app.AppStart;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.model.rewards.RewardsInventory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import apiserver.ApiServer;
+import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
@@ -141,6 +145,7 @@ public class RewardsTest {
             type(navigation, R.id.password_entry, "Herons2026");
             AppStart.tap(navigation, "Create Account");
             assertTrue(AppStart.until(navigation, shown -> shown.contains("Check your email")).contains("Check your email"));
+            assertFalse(PreferenceManager.getDefaultSharedPreferences(navigation).getAll().containsValue("Herons2026"));
             account(server, "robin2@example.com").addProperty("emailConfirmed", true);
             // The app asks again after 30 seconds; then the server's answer fills the profile.
             AppStart.idle(31000);
@@ -180,19 +185,25 @@ public class RewardsTest {
         shadowOf(manager).simulateLocation(location);
     }
 
+    /** Signed in, at the arena, on the live game whose check-in is open. */
+    private static NavigationActivity atTheArenasGame() {
+        at(0, 0);
+        NavigationActivity navigation = rewards();
+        AppStart.tap(navigation, "Sign In");
+        signIn(navigation, "fan@example.com", "herons123", "Alex Park");
+        at(44.5646, -123.2620);
+        BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
+        bar.setSelectedItemId(NavigationActivity.BBB_HOME);
+        AppStart.idle(1500);
+        AppStart.tap(navigation, "vs  Bay City");
+        assertTrue(AppStart.until(navigation, shown -> shown.contains("Check-in is open.")).contains("Check-in is open."));
+        return navigation;
+    }
+
     @Test
     public void aCheckInAtTheArenaEarnsItsPointsOnce() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
-            at(0, 0);
-            NavigationActivity navigation = rewards();
-            AppStart.tap(navigation, "Sign In");
-            signIn(navigation, "fan@example.com", "herons123", "Alex Park");
-            at(44.5646, -123.2620);
-            BottomNavigationView bar = navigation.findViewById(R.id.bottomButtonBar);
-            bar.setSelectedItemId(NavigationActivity.BBB_HOME);
-            AppStart.idle(1500);
-            AppStart.tap(navigation, "vs  Bay City");
-            assertTrue(AppStart.until(navigation, shown -> shown.contains("Check-in is open.")).contains("Check-in is open."));
+            NavigationActivity navigation = atTheArenasGame();
             AppStart.tap(navigation, "25pts Check In");
             assertTrue(AppStart.until(navigation, shown -> shown.contains("You're checked in!")).contains("You're checked in!"));
             assertEquals(145, profile("fan@example.com", "herons123").get("availablePoints").getAsInt());
@@ -205,6 +216,19 @@ public class RewardsTest {
         }
     }
     @Test
+    public void aCheckInLeftBeforeItsAnswerStillEarnsItsPoints() throws Exception {
+        try (ApiServer server = AppStart.server(AppStart.DATA)) {
+            NavigationActivity navigation = atTheArenasGame();
+            // Left before the check-in answers.
+            AppStart.clickable(AppStart.withText(navigation, "25pts Check In")).performClick();
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            AppStart.tap(navigation, "vs  Bay City");
+            assertTrue(AppStart.until(navigation, shown -> shown.contains("25pts Added")).contains("25pts Added"));
+        }
+    }
+
+    @Test
     public void aPrizeIsRedeemedForItsPointsAndOneTooDearIsRefused() throws Exception {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = rewards();
@@ -212,6 +236,8 @@ public class RewardsTest {
             signIn(navigation, "fan@example.com", "herons123", "Alex Park");
             AppStart.tap(navigation, "PRIZES");
             AppStart.tap(navigation, "Team Cap");
+            // The store drops the cap, as a refresh of the inventory may, before its confirmation opens.
+            Realm.getDefaultInstance().executeTransaction(r -> r.where(RewardsInventory.class).equalTo("id", "prize-cap").findAll().deleteAllFromRealm());
             AppStart.tap(navigation, "Redeem for 100 pts");
             // Meanwhile the account spends 30 of its 120 points on another device.
             JsonObject redemption = new JsonObject();

@@ -59,6 +59,8 @@ public class RewardsHomeHostFragment extends Fragment implements DataReloadOnSel
   protected int currentState;
   
   private SharedPreferences sharedPreferences;
+  /** The entered password is kept in memory only, never in the preferences. */
+  private String password = "";
   
   public static final String CURRENT_STATE    = "current_state";
   public static final String EMAIL_ADDRESS    = "email_address";
@@ -91,7 +93,7 @@ public class RewardsHomeHostFragment extends Fragment implements DataReloadOnSel
   protected int getInitialState() { return getCurrentState(); }
 
   public String getPassword() {
-    return sharedPreferences.getString(PASSWORD, "");
+    return password;
   }
 
   public ProgressBar getProgressBar() {
@@ -259,7 +261,9 @@ public class RewardsHomeHostFragment extends Fragment implements DataReloadOnSel
   }
 
   public void savePassword(String password) {
-    sharedPreferences.edit().putString(PASSWORD, password).commit();
+    this.password = password;
+    // A password that an earlier version stored in the preferences is dropped.
+    sharedPreferences.edit().remove(PASSWORD).commit();
   }
 
   public void setCurrentState(int state) {

@@ -924,7 +924,8 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                         public void onSuccess() {
                             // Successful check in, update image/text
                             debounce = false;
-                            Drawable disabledDrawable = FS.Resources_getDrawable(getResources(), R.drawable.tertiary_button_selector);
+                            // The view's resources, as the fragment may be detached by now.
+                            Drawable disabledDrawable = FS.Resources_getDrawable(binding.rewardsCheckIn.getResources(), R.drawable.tertiary_button_selector);
                             disabledDrawable.setAlpha(76);
                             binding.rewardsCheckIn.setBackground(disabledDrawable);
                             FS.Resources_setImageResource(binding.checkInImage, R.drawable.ic_check_selection);
@@ -955,7 +956,9 @@ public class EventDetailTabMediaFragment extends UpdateableFragment {
                             debounce = false;
                             // The server message is appended directly after the fixed text, with
                             // no separator.
-                            Toast.makeText(getActivity(), "Unable to check in at this time" + message, Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), "Unable to check in at this time" + message, Toast.LENGTH_LONG).show();
+                            }
                         }
                     });
                 } else {

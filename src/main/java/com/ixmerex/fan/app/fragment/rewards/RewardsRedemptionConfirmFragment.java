@@ -70,9 +70,9 @@ public class RewardsRedemptionConfirmFragment extends RewardsBaseFragment {
                     RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.rewards_prize_confirm_redemption_tap);
                     EndpointService endpointService = new EndpointService(getActivity());
                     RedeemPrizeInfo info = new RedeemPrizeInfo();
-                    // item comes from the store in onViewCreated; a null item here would throw on
-                    // tap.
-                    info.setIdOfPrizeToRedeem(item.getId());
+                    // The prize id the screen was opened with, which holds even when the store no
+                    // longer has the item.
+                    info.setIdOfPrizeToRedeem(getArguments().getString("rewards_prize_id"));
                     endpointService.redeemPrize(info, new AwsCallback() {
                         @Override
                         public void onFailure(String error, String errorId) {
@@ -145,8 +145,8 @@ public class RewardsRedemptionConfirmFragment extends RewardsBaseFragment {
 
         // Throws if the fragment was created without arguments; the id must be set by the caller.
         String itemId = getArguments().getString("rewards_prize_id");
-        // May return null for an unknown id; the image setup handles that, but the confirm tap
-        // does not.
+        // May return null for an unknown id; the image setup handles that, and the confirm tap
+        // sends the id from the arguments.
         item = App.dataService().fetchRewardsInventoryById(itemId);
 
         setupDescription();
