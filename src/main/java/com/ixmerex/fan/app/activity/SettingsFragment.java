@@ -6,8 +6,10 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,6 @@ import androidx.annotation.Nullable;
 import com.ixmerex.fan.app.App;
 import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.databinding.ActivitySettingsBinding;
-import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.service.UiUtil;
 import com.ixmerex.fan.app.utils.diagnostics.DiagnosticLogger;
 import com.ixmerex.fan.app.widget.FanxToolbar;
@@ -63,8 +64,8 @@ public class SettingsFragment extends DrawerActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 0 matches the location request made in activateGeoFence; other codes are
-        // ignored here.
+        // Request code 0 is the app's system settings page that the rationale button opens; other
+        // codes are ignored here.
         if (requestCode == 0) {
             // Reload the stored flag first, so checkLocationPerms judges the rationale against the
             // persisted value rather than the default false.
@@ -225,7 +226,9 @@ public class SettingsFragment extends DrawerActivity{
         binding.snapLogo.setOnClickListener(view -> UiUtil.openExternalLink(getActivity(),getString(R.string.logo_url)));
         binding.locationRationalBtn.setOnClickListener(view -> {
             RemoteLogger.logButtonTapEvent(RemoteLogger.RemoteLogEvent.location_settings_button_tap);
-            ((NavigationActivity) getActivity()).navigateToNewScreen(new SettingsFragment(), null );
+            // The app's page in the system settings, where a permanently denied permission can be
+            // granted; onActivityResult checks the permission again on return.
+            startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getActivity().getPackageName(), null)), 0);
         });
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -156,6 +157,15 @@ public class MoreTest {
             AppStart.idle(500);
             AppStart.tap(navigation, "Settings");
             assertFalse(((CompoundButton) AppStart.withText(navigation, "Live game alerts")).isChecked());
+
+            // The location rationale's button opens the app's page in the system settings.
+            shown(navigation, SettingsFragment.class).getView().findViewById(R.id.locationRationalBtn).performClick();
+            AppStart.idle(300);
+            List<String> started = new ArrayList<>();
+            for (Intent intent; (intent = shadowOf(navigation).getNextStartedActivity()) != null; ) {
+                started.add(intent.getAction());
+            }
+            assertTrue(started.toString(), started.contains(Settings.ACTION_APPLICATION_DETAILS_SETTINGS));
         }
     }
 
