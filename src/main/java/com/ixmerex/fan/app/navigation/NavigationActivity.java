@@ -1387,7 +1387,8 @@ public class NavigationActivity extends AppCompatActivity
 
     /**
      * Posted to the main looper so that the menu is changed on the UI thread. Rebuilding also
-     * replaces typeToLocation and typeSetup, so tabs are set up again lazily.
+     * replaces typeToLocation and typeSetup, so every tab is emptied, home is set up again and the
+     * other tabs are set up again lazily.
      */
     public void resetNavigationBar()
     {
@@ -1395,6 +1396,7 @@ public class NavigationActivity extends AppCompatActivity
         {
             binding.bottomButtonBar.getMenu().clear();
             setupButtonBar();
+            resetAll();
         });
 
 

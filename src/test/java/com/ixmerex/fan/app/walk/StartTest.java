@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +16,7 @@ import com.ixmerex.fan.app.R;
 import com.ixmerex.fan.app.activity.NotInServiceActivity;
 import com.ixmerex.fan.app.activity.UpgradeActivity;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
+import com.ixmerex.fan.app.navigation.NavigationFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +51,15 @@ public class StartTest {
             AppStart.tap(navigation, "vs  Lakeside");
             List<String> game = List.of("Lakeside", "Final", "Stats");
             assertTrue(AppStart.until(navigation, texts -> texts.containsAll(game)).containsAll(game));
+
+            // A rebuilt bar starts each tab anew, so no tab holds its root screen twice.
+            AppStart.tab(navigation, NavigationActivity.BBB_TEAMS);
+            navigation.resetNavigationBar();
+            AppStart.idle(500);
+            AppStart.tab(navigation, NavigationActivity.BBB_TEAMS);
+            for (Fragment tab : navigation.getSupportFragmentManager().getFragments()) {
+                assertTrue(!(tab instanceof NavigationFragment) || ((NavigationFragment) tab).getBackStackCount() <= 1);
+            }
 
             Activity second = AppStart.next(AppStart.splash());
             assertEquals(NavigationActivity.class, second.getClass());
