@@ -90,12 +90,14 @@ public class PromotionFragment extends BaseFragment implements TopLevelFragment,
             if (promotion.get_expirationTs() == 3155760000L || promotion.getDuration() == null) {
                 binding.expirationDate.setVisibility(View.GONE);
             } else {
+                binding.expirationDate.setVisibility(View.VISIBLE);
                 binding.expirationDate.setText(getString(R.string.expiration_label) + "  " + UiUtil.getDate(promotion.get_expirationTs()).getDate());
             }
 
             if (Strings.isNullOrEmpty(promotion.getUrl())) {
                 binding.merchantUrlContainer.setVisibility(View.GONE);
             } else {
+                binding.merchantUrlContainer.setVisibility(View.VISIBLE);
                 final String url = Strings.isNullOrEmpty(promotion.get_link()) ? promotion.getUrl() : promotion.get_link();
                 binding.merchantUrl.setText(promotion.getUrl());
                 binding.merchantUrl.setOnClickListener(new UrlOnClickListener(getActivity(), url) {
@@ -200,7 +202,10 @@ public class PromotionFragment extends BaseFragment implements TopLevelFragment,
     @Override
     public void onSuccess(AwsResponse awsResponse) {
         binding.progressBar.setVisibility(View.GONE);
-        setupPage();
+        // A detail that answers after the user left has no screen to draw on.
+        if (getActivity() != null) {
+            setupPage();
+        }
     }
 
     @Override

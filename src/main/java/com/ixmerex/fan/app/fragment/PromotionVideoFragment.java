@@ -76,6 +76,7 @@ public class PromotionVideoFragment extends BaseFragment implements TopLevelFrag
             if (promotion.get_expirationTs() == 3155760000L || promotion.getDuration() == null) {
                 binding.expirationDate.setVisibility(View.GONE);
             } else {
+                binding.expirationDate.setVisibility(View.VISIBLE);
                 String date = getString(R.string.expiration_label) + "  " + UiUtil.getDate(promotion.get_expirationTs()).getDate();
                 binding.expirationDate.setText(date);
             }
@@ -84,6 +85,7 @@ public class PromotionVideoFragment extends BaseFragment implements TopLevelFrag
                 binding.merchantUrlContainer.setVisibility(View.GONE);
 
             } else {
+                binding.merchantUrlContainer.setVisibility(View.VISIBLE);
                 String url;
 
                 // The merchant link text always shows getUrl(), but a non-empty get_link() takes
@@ -309,7 +311,10 @@ public class PromotionVideoFragment extends BaseFragment implements TopLevelFrag
         // already true, so no new request starts.
         binding.progressBar.setVisibility(View.GONE);
 
-        setupPage();
+        // A detail that answers after the user left has no screen to draw on.
+        if (getActivity() != null) {
+            setupPage();
+        }
     }
 
     /**

@@ -33,6 +33,7 @@ import com.ixmerex.fan.app.activity.team.TeamHostFragment;
 import com.ixmerex.fan.app.navigation.NavigationActivity;
 import com.ixmerex.fan.app.utils.SubscribedTagsManager;
 import com.ixmerex.fan.app.widget.StaticAd;
+import com.ixmerex.fan.model.realm.Promotion;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 
@@ -50,6 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
+import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -205,9 +207,20 @@ public class IntegrationsTest {
         try (ApiServer server = AppStart.server(AppStart.DATA)) {
             NavigationActivity navigation = AppStart.firstStart();
             AppStart.lastHomeCards(navigation);
+            // Left before its details answer: the late answer has no page to draw on.
+            AppStart.clickable(AppStart.withText(navigation, "Free Herons Poster")).performClick();
+            navigation.onBackPressed();
+            AppStart.idle(1000);
+            // The stored copy lacks the link and the run of days, which the details bring.
+            Realm realm = Realm.getDefaultInstance();
+            Promotion stored = realm.copyFromRealm(realm.where(Promotion.class).equalTo("id", "promo-poster").findFirst());
+            stored.setUrl(null);
+            stored.setDuration(null);
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(stored));
             AppStart.tap(navigation, "Free Herons Poster");
             String promotion = "Pick one up at the Team Shop.";
-            assertTrue(AppStart.until(navigation, shown -> shown.contains(promotion)).contains(promotion));
+            List<String> texts = AppStart.until(navigation, shown -> shown.contains(promotion) && shown.contains("http://localhost:8089/promotions/poster"));
+            assertTrue(texts.toString(), texts.contains(promotion) && texts.stream().anyMatch(text -> text.startsWith("Expires:")));
             AppStart.tap(navigation, "http://localhost:8089/promotions/poster");
             AppStart.idle(1000);
             assertEquals(List.of("http://localhost:8089/promotions/poster"), AppStart.loadedPages(navigation));
