@@ -129,11 +129,9 @@ public class EventDetailActivity extends MainActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MainApplication.component().inject(this);
-        // getAppContext() is dereferenced here before the null check below, so a missing context
-        // fails at this line.
-        activeSubTab = getAppContext().getActiveSubTab();
-        
         if (getAppContext() != null) {
+            activeSubTab = getAppContext().getActiveSubTab();
+            
             // try to get game always use a game first
             game = App.dataService().fetchGame(getAppContext().getId());
             

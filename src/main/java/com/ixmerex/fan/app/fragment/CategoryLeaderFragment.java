@@ -178,7 +178,7 @@ public class CategoryLeaderFragment extends Fragment {
                 bundle.putString("detail_type", "player");
                 bundle.putString("detail_id", player.getId());
 
-                ((NavigationActivity) context).navigateToNewScreen(new RosterDetailHostFragment(), bundle);
+                ((NavigationActivity) getActivity()).navigateToNewScreen(new RosterDetailHostFragment(), bundle);
 
                 RemoteLogger.logCategoryLeaderTap(player.getId(), stat);
 
@@ -203,13 +203,15 @@ public class CategoryLeaderFragment extends Fragment {
             binding = RosterListItemBinding.inflate(inflater);
         }
 
-        bind();
+        if(player != null) {
+            bind();
+        }
 
         return binding.getRoot();
     }
 
     /**
-     * Must be called before the view is created for the weight unit and tap navigation to work.
+     * Must be called before the view is created for the weight unit to be the localized one.
      */
     public void setContext(Context context) {
         this.context = context;

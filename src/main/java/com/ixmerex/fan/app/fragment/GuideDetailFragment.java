@@ -40,9 +40,9 @@ public class GuideDetailFragment extends UpdateableFragment implements AwsCallMa
 	private BroadcastReceiver broadcastReceiver;
 	/**
 	 * doOnce keeps the remote call to a single request; active lets onSuccess skip redrawing while
-	 * paused.
+	 * paused, and pendingRebuild holds that skipped redraw for onResume.
 	 */
-	private boolean doOnce = false, active;
+	private boolean doOnce = false, active, pendingRebuild;
 	private AwsCallManager callManager = null;
 	private DetailGuide detailGuide;
 
@@ -118,15 +118,22 @@ public class GuideDetailFragment extends UpdateableFragment implements AwsCallMa
 		}
 
 		active = true;
+
+		if (pendingRebuild) {
+			pendingRebuild = false;
+			onSuccess();
+		}
 	}
 
 	@Override
 	public void onSuccess() {
-		// Results arriving after pause or detach are ignored; setupPage runs again on the next
-		// view creation.
+		// Results arriving after detach are ignored; one arriving while paused is applied on the
+		// next onResume.
 		if(!isDetached() && active) {
 			binding.progressBar.setVisibility(View.GONE);
 			setupPage();
+		} else {
+			pendingRebuild = true;
 		}
 	}
 

@@ -37,6 +37,7 @@ public class RewardsProfileHistoryAdapter extends RecyclerView.Adapter<RewardsPr
 
     public void addItems(List<RewardsCreditDebit> newItems) {
         items.addAll(newItems);
+        notifyDataSetChanged();
     }
 
     @NonNull
